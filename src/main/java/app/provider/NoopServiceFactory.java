@@ -1,0 +1,15 @@
+package app.provider;
+
+import android.content.Context;
+
+import components.ServiceFactory;
+
+/**
+ * Always yields null, so callers must handle a missing service.
+ */
+public class NoopServiceFactory implements ServiceFactory {
+    @Override
+    public Object create(Context context) {
+        return null;
+    }
+}

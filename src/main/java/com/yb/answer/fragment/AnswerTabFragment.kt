@@ -1,0 +1,387 @@
+package com.yb.answer.fragment
+
+import android.graphics.Color
+import android.view.View
+import androidx.annotation.Keep
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import appconfig.AdConfigManager
+import com.yb.answer.R
+import com.yb.answer.bean.CashTaskVo
+import com.yb.answer.databinding.FragmentAnswerTabBinding
+import com.yb.answer.viewmodel.AnswerViewModel
+import com.yb.answer.widget.QuestionOptionView
+import com.yb.basic.base.BaseAppFragment
+import com.yb.common.bean.UserInfoUtil
+import com.yb.common.constant.NavigationTabEnum
+import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.interfaces.NavigatorProvider
+import com.yb.common.interfaces.UserManager
+import com.yb.common.interfaces.WithdrawAccountInfo
+import com.yb.common.interfaces.WithdrawAccountInfoProvider
+import com.yb.common.util.SoundPlayerUtil
+import com.yb.common.util.TabListBuilder
+import com.yb.piggy.viewmodel.PiggyBankViewModel
+import com.misano.lib.ktx.widget.click
+import com.misano.library.utils.LogUtils
+import condition.CashTaskVisibility
+import condition.TernaryUtil
+import formatter.AmountFormatter
+import kotlin.math.max
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import reward.RewardTypeStore
+import settings.AppSettings
+import spans.SpanTextUtil
+import topic.TopicDefaults
+import uiext.CoroutineLaunchUtils
+import uiext.LottieUtils
+
+@Keep
+class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
+
+    private val answerViewModel: AnswerViewModel by viewModels()
+    private val piggyViewModel: PiggyBankViewModel by viewModels()
+    private var cashTask: CashTaskVo? = null
+    private var moneyTipConfig: WithdrawAccountInfo.TipConfig? = null
+    private var coinTipConfig: WithdrawAccountInfo.TipConfig? = null
+
+    private var tipJob: Job? = null
+
+
+    override fun initData() {
+        if (AdConfigManager.instance.isDebug()) {
+            LogUtils.d(TAG, "initData()")
+        }
+        // The question, the cash tasks and the piggy bank details load independently. Their
+        // results come back through the flows collected in initListener.
+        answerViewModel.loadQuestionInfo()
+        answerViewModel.loadCashTaskList()
+        piggyViewModel.loadPiggyDetailInfo()
+
+        val gold = "￥" + AppSettings.instance.getAmount()
+        binding.tvUnfreezeAmount.text = gold
+
+        // The correct and mistake sounds and the reward sound are loaded once here, before any
+        // answer can be given.
+        SoundPlayerUtil.initialize(
+            requireActivity(),
+            R.raw.answer_correct,
+            R.raw.answer_mistake,
+            com.yb.common.R.raw.congratulation_reward
+        )
+    }
+
+    /**
+     * 监听事件
+     */
+    override fun initListener() {
+        // All collectors run in the view lifecycle scope, so they stop when the view is destroyed
+        // and restart with a new view.
+        collectUserInfoFlow()
+        collectAnswerFlow()
+        collectWithdrawConfigTipFlow()
+        /*
+          币钱提现监听事件
+          */
+        binding.ivBalanceCoinWithdraw.click {
+            TabListBuilder.onJumpBottomTab(NavigationTabEnum.WITHDRAW)
+            // The withdraw tab is opened and the reward type is stored, so that tab knows whether
+            // coins or money were chosen.
+            RewardTypeStore.instance.setValue(RewardTypeEnum.GOLD_COIN)
+        }
+        /*
+        现金提现监听事件
+        */
+        binding.ivBalanceMoneyWithdraw.click {
+            TabListBuilder.onJumpBottomTab(NavigationTabEnum.WITHDRAW)
+            RewardTypeStore.instance.setValue(RewardTypeEnum.MONEY)
+        }
+        /*
+          领取现金红包的监听事件
+          */
+        binding.ivReceiveCashEntrance.click {
+            NavigatorProvider.instance.toReceiveCashRedPacketDialog(requireActivity())
+        }
+        /*
+           任务领红包监听事件
+         */
+        binding.ivCashTaskEntrance.click {
+            answerViewModel.showCashTaskDialog(requireActivity())
+        }
+        /*
+           解冻现金红包监听事件
+         */
+        binding.ivUnfreezeEntrance.click {
+            TabListBuilder.onUnfreezeCashNumDialog()
+        }
+        /*
+        超级红包点击事件
+       */
+        binding.ivSuperRedEntrance.click {
+            answerViewModel.onClickSuperRedEntrance(requireActivity())
+        }
+        /*
+          回答选项的点击事件
+         */
+        val onOptionClick: (QuestionOptionView) -> Unit = { optionV: QuestionOptionView ->
+            optionV.notifyClicked()
+            cancelFingerTipAnim()
+            answerViewModel.answer(requireActivity(), optionV.getOption())
+        }
+        binding.optionFirst.click {
+            onOptionClick(it)
+        }
+        binding.optionSecond.click {
+            onOptionClick(it)
+        }
+
+        // 拦截背景点击
+        binding.ivBg.click {
+
+        }
+    }
+
+    /**
+     * 初始化View
+     */
+    override fun initView(view: View) {
+        binding.piggyEntrance.attachToViewModel(viewLifecycleOwner, piggyViewModel)
+        //歌曲播放器初始化
+        answerViewModel.initMusicPlayer(requireActivity(), viewLifecycleOwner)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        answerViewModel.onHiddenChanged(hidden)
+        if (hidden) {
+            tipJob = null
+        } else {
+            // When the tab becomes visible again, the tip is shown again for the question already
+            // held in the flow, because no new emission is guaranteed.
+            showFingerTipAnim(answerViewModel.getQuestionInfoFlow().value.isFirstCorrect)
+        }
+    }
+
+    private fun collectAnswerFlow() {
+        val cashTaskListFlow = answerViewModel.getCashTaskListFlow()
+        viewLifecycleOwner.lifecycleScope.launch {
+            cashTaskListFlow.collect { cashTaskList ->
+                cashTask = cashTaskList.firstOrNull { !it.isReceived }
+                showCashTaskInfo()
+            }
+        }
+        val questionInfoFlow = answerViewModel.getQuestionInfoFlow()
+        viewLifecycleOwner.lifecycleScope.launch {
+            questionInfoFlow.collect { question ->
+                if (question != TopicDefaults.none()) {
+                    binding.optionFirst.setOptionContent(
+                        question.answerOne,
+                        question.isFirstCorrect,
+                        question.isForceVideoAd
+                    )
+                    binding.optionSecond.setOptionContent(
+                        question.answerTwo,
+                        question.isSecondCorrect,
+                        question.isForceVideoAd
+                    )
+                    answerViewModel.play(question.songUrl)
+                    showFingerTipAnim(question.isFirstCorrect)
+                }
+            }
+        }
+    }
+
+    private fun collectUserInfoFlow() {
+        val userInfoFlow = UserManager.instance.getUserInfoFlow()
+        viewLifecycleOwner.lifecycleScope.launch {
+            userInfoFlow.collect { userInfo ->
+                binding.tvBalanceMoneyNum.text = UserManager.instance.getMoneyYuan().toString()
+                binding.tvBalanceCoinNum.text = UserManager.instance.getCoin().toString()
+                showWithdrawProgressTip()
+                // cashTaskProgress is read from UserManager, not from the task list, so each user
+                // update re-renders the cash task progress.
+                showCashTaskInfo()
+                binding.groupSuperRed.visibility =
+                    if (UserInfoUtil.isSuperRedEligible(userInfo)) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    private fun collectWithdrawConfigTipFlow() {
+        val withdrawProvider = WithdrawAccountInfoProvider.instance
+        val moneyTipFlow = withdrawProvider.moneyTipFlow
+        viewLifecycleOwner.lifecycleScope.launch {
+            moneyTipFlow.collect { config ->
+                moneyTipConfig = config
+                // Either tip config or a user update can arrive first, so each one re-renders the
+                // tips. A config that is still null is skipped in showWithdrawProgressTip.
+                showWithdrawProgressTip()
+            }
+        }
+        val coinTipFlow = withdrawProvider.coinTipFlow
+        viewLifecycleOwner.lifecycleScope.launch {
+            coinTipFlow.collect { config ->
+                coinTipConfig = config
+                showWithdrawProgressTip()
+            }
+        }
+    }
+
+    private fun cancelFingerTipAnim() {
+        tipJob?.cancel()
+        tipJob = null
+        LottieUtils.stop(binding.ivAnswerTipAnim)
+    }
+
+    private fun showCashTaskInfo() {
+        binding.groupCashTask.visibility = if (CashTaskVisibility.isVisible(cashTask)) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        // When every task is received, cashTask is null. The group is already hidden above, and
+        // the progress views are left untouched.
+        val task = cashTask ?: return
+        val target = task.requireRightAnswer
+        val current = UserManager.instance.cashTaskProgress
+        // The max is set before the progress, so the progress is not clipped against the previous
+        // task's smaller max.
+        binding.pbCashTask.max = target
+        binding.pbCashTask.progress = current
+        binding.ivCashTaskRedTip.visibility = if (current >= target) View.VISIBLE else View.GONE
+
+        // The progress text is capped at the target, so a current of 12 against a target of 10
+        // reads "10/10" rather than "12/10".
+        val clampedProgress = current.coerceAtMost(target)
+        binding.tvCashTaskProgress.text = SpanTextUtil.highlight(
+            "$clampedProgress/$target",
+            "$clampedProgress",
+            Color.parseColor("#FFFFFF"),
+            1
+        )
+
+        // This is floored at zero, so a finished task shows 0 remaining instead of a negative
+        // number.
+        val remaining = max(target - current, 0)
+        requireActivity().getColor(com.yb.common.R.color.color_ea0000)
+        val highlightColor = requireActivity().getColor(com.yb.common.R.color.color_fff000)
+        val entranceTipText = getString(
+            R.string.answer_tab_cash_task_entrance_tip,
+            remaining
+        )
+        // The remaining count is highlighted first, then the keyword, on the already spanned text.
+        binding.tvCashTaskEntranceTip.text = SpanTextUtil.highlight(
+            SpanTextUtil.highlight(
+                entranceTipText,
+                "$remaining",
+                highlightColor
+            ),
+            getString(R.string.answer_tab_cash_task_entrance_highlight_word),
+            highlightColor
+        )
+    }
+
+    private fun showFingerTipAnim(isFirstCorrect: Boolean) {
+        // The job is kept so that an option click can cancel the pending tip before the delay runs
+        // out.
+        tipJob = CoroutineLaunchUtils.launch(this) {
+            binding.spaceTipAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                val optionV = TernaryUtil.select(
+                    isFirstCorrect,
+                    binding.optionFirst,
+                    binding.optionSecond
+                )
+                // The tip anchor is pinned vertically to the correct option, so the animation
+                // points at the right answer.
+                bottomToBottom = optionV.id
+                topToTop = optionV.id
+            }
+            // The setting is in seconds, so a value of 3 waits 3000 ms before the finger animation
+            // plays.
+            delay(AppSettings.instance.getTipDelay() * 1000L)
+            LottieUtils.play(binding.ivAnswerTipAnim)
+        }
+    }
+
+    private fun showWithdrawProgressTip() {
+        val highlightColor = AdConfigManager.instance.getResources()
+            .getColor(R.color.color_balance_tip_bubble_highlight)
+        moneyTipConfig?.let { config ->
+            binding.groupBalanceMoneyTip.visibility = if (config.amountText.isEmpty()) {
+                View.INVISIBLE
+            } else {
+                View.VISIBLE
+            }
+            // requiredAmount and getMoney() are in the smallest money unit, so diff / 100.0f gives
+            // yuan. For example, required 1000 and balance 250 give a diff of 750, shown as 7.5
+            // yuan.
+            val diff = config.requiredAmount - UserManager.instance.getMoney()
+            binding.tvBalanceMoneyTip.text = if (diff > 0) {
+                val diffStr = AmountFormatter.formatYuanAmount(diff / 100.0f)
+                SpanTextUtil.highlight(
+                    SpanTextUtil.highlight(
+                        getString(
+                            com.yb.common.R.string.balance_money_withdraw_tip_content_not_match,
+                            diffStr,
+                            config.amountText
+                        ),
+                        diffStr,
+                        highlightColor
+                    ), config.amountText, highlightColor
+                )
+            } else {
+                SpanTextUtil.highlight(
+                    getString(
+                        com.yb.common.R.string.balance_withdraw_tip_content_match,
+                        config.amountText
+                    ),
+                    config.amountText,
+                    highlightColor
+                )
+            }
+            // The withdraw animation plays only once the balance reaches the required amount.
+            if (diff > 0) {
+                LottieUtils.stop(binding.ivMoneyWithdrawTipAnim)
+            } else {
+                LottieUtils.play(binding.ivMoneyWithdrawTipAnim)
+            }
+        }
+        coinTipConfig?.let { config ->
+            binding.groupBalanceCoinTip.visibility = if (config.amountText.isEmpty()) {
+                View.INVISIBLE
+            } else {
+                View.VISIBLE
+            }
+            // Coin amounts are whole units, so diff is shown as is without conversion.
+            val diff = config.requiredAmount - UserManager.instance.getCoin()
+            binding.tvBalanceCoinTip.text = if (diff > 0) {
+                SpanTextUtil.highlight(
+                    SpanTextUtil.highlight(
+                        getString(
+                            com.yb.common.R.string.balance_coin_withdraw_tip_content_not_match,
+                            diff,
+                            config.amountText
+                        ),
+                        diff.toString(),
+                        highlightColor
+                    ),
+                    config.amountText,
+                    highlightColor
+                )
+            } else {
+                SpanTextUtil.highlight(
+                    getString(
+                        com.yb.common.R.string.balance_withdraw_tip_content_match,
+                        config.amountText
+                    ),
+                    config.amountText,
+                    highlightColor
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.yb.answer.repository
+
+import androidx.fragment.app.FragmentActivity
+import com.yb.answer.bean.CashTaskVo
+import com.yb.answer.bean.TopicVo
+import com.yb.answer.http.HttpApiAnswer
+import com.yb.common.bean.CommonRewardVo
+import com.yb.common.bean.checkTriggerLimitWithdrawByType
+import com.yb.common.bean.updateCache
+import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.constant.VideoAdTypeEnum
+import com.yb.common.dialog.dismissLoadingDialog
+import com.yb.common.dialog.showLoadingDialog
+import com.yb.common.http.request.createHttpRequests
+import com.yb.common.http.request.load
+import com.yb.common.interfaces.AdSdkCoreProvider
+import com.yb.common.interfaces.AnswerManager
+import com.yb.common.interfaces.RewardAdHandlerProvider
+import com.misano.lib.ktx.lazy.flow
+import com.misano.lib.ktx.lazy.state
+import defaults.undefined
+import kotlinx.coroutines.delay
+
+object AnswerRepository {
+    private val api: HttpApiAnswer by lazy { RetrofitOkHttpUtils.createLogServe() }
+    private val topicState by state<TopicVo>(undefined)
+    val topicFlow by flow(topicState)
+    private val questionRequest by createHttpRequests()
+    private val answerRequest by createHttpRequests()
+    private val cashTaskState by state<List<CashTaskVo>>(emptyList())
+    val cashTaskFlow by flow(cashTaskState)
+    private val cashTaskRequest by createHttpRequests()
+
+    private val topic get() = topicState.value
+
+    suspend fun answer(activity: FragmentActivity, answer: String): CommonRewardVo? {
+        val currentTopic = topic.takeIf { it != undefined }
+        if (currentTopic != null) {
+            // Only a correct answer on a topic flagged isForceVideoAd goes through the rewarded
+            // video; a wrong answer on such a topic still takes the normal request path.
+            return if (answer == currentTopic.correctAnswer && currentTopic.isForceVideoAd) {
+                forceVideoAdAnswer(activity, answer)
+            } else {
+                normalAnswer(activity, answer)
+            }
+        }
+        // With no topic loaded there is nothing to answer against, so the call returns null and
+        // refetches after a short pause instead of sending the answer.
+        delay(500)
+        loadQuestionInfo()
+        return null
+    }
+
+    private suspend fun forceVideoAdAnswer(activity: FragmentActivity, answer: String): CommonRewardVo? {
+        val rewardVo = AdSdkCoreProvider.get().showRewardVideoAd(
+            activity,
+            VideoAdTypeEnum.ANSWER_FORCE_VIDEO,
+            "rv001",
+            answer
+        )
+
+        if (rewardVo == null) {
+            // Reset and restore the current topic so that observers receive it again
+            val oldTopic = topic
+            // Setting a different value first forces the state to change twice, so collectors see
+            // the same topic re-emitted even though it equals the previous value.
+            topicState.value = undefined
+            // The pause gives collectors time to observe the undefined value before the old topic
+            // is restored.
+            delay(100)
+            topicState.value = oldTopic
+            return null
+        }
+
+        val handler = RewardAdHandlerProvider.get()
+        val finalGold = rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
+        val finalCoin = rewardVo.getRewardNum(RewardTypeEnum.MONEY)
+        // The handler may adjust the raw gold and money amounts; the adjusted values are what get
+        // shown, while the limit-withdraw check uses the returned multiple flag.
+        val (handledGold, handledCoin, showMultiple) = handler.handleReward(activity, finalGold, finalCoin)
+
+        // The next question is requested before the reward dialog is shown, so the topic flow
+        // updates behind it.
+        loadQuestionInfo()
+        handler.showReward(activity, handledGold, handledCoin)
+        rewardVo.checkTriggerLimitWithdrawByType(activity, showMultiple)
+        return rewardVo
+    }
+
+    private suspend fun normalAnswer(activity: FragmentActivity, answer: String): CommonRewardVo? {
+        val rewardVo = answerRequest.load(
+            dialog = { showLoadingDialog(activity) },
+            loadingDialog = { dismissLoadingDialog() },
+            requestBlock = { api.answer(answer) }
+        ).getOrNull()?.data
+
+        // A failed request or an empty body both land here; the question is reloaded so the screen
+        // does not stay on an answered topic.
+        if (rewardVo == null) {
+            delay(500)
+            loadQuestionInfo()
+            return null
+        }
+
+        AnswerManager.get().onAnswerSuccess()
+        rewardVo.updateCache()
+
+        loadQuestionInfo()
+
+        // The reward dialog is skipped when both gold and money are zero.
+        if (rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN) > 0 ||
+            rewardVo.getRewardNum(RewardTypeEnum.MONEY) > 0
+        ) {
+            RewardAdHandlerProvider.get().showReward(
+                activity,
+                rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN),
+                rewardVo.getRewardNum(RewardTypeEnum.MONEY)
+            )
+        }
+        return rewardVo
+    }
+
+    suspend fun loadQuestionInfo() {
+        questionRequest.load(
+            requestBlock = { api.loadQuestionInfo() },
+            onSuccess = { it?.let { topicState.value = it } }
+        )
+    }
+
+    suspend fun loadCashTaskList(): List<CashTaskVo>? {
+        return cashTaskRequest.load(
+            requestBlock = { api.loadCashTaskList() },
+            onSuccess = { it?.let { cashTaskState.value = it } }
+        ).getOrNull()?.data
+    }
+}

@@ -1,0 +1,20 @@
+package com.yb.common.bean
+
+import java.io.Serializable
+
+data class DrainageVo(
+    private val drainageType: Int,
+    val drainagePopUrl: String,
+    val drainageButtonUrl: String,
+    val drainageDownloadUrl: String
+): Serializable {
+    /**
+     * Type 2 opens a web page and type 1 triggers a download, so any other value matches neither.
+     */
+    fun isWebType(): Boolean {
+        return drainageType == 2
+    }
+    fun isDownloadType(): Boolean {
+        return drainageType == 1
+    }
+}

@@ -1,0 +1,198 @@
+package com.yb.common.helper
+
+import com.yb.adx.core.AdSdkCore
+import com.yb.common.bean.DrainageVo
+import com.yb.common.bean.GameDataVo
+import com.yb.common.bean.GlobalConfigBean
+import com.yb.common.bean.GlobalDataBean
+import config.GlobalConfigHelper
+
+class GlobalConfigHelperImpl : GlobalConfigHelper {
+    private val globalConfigList : MutableList<GlobalConfigBean> by lazy{
+        mutableListOf<GlobalConfigBean>()
+    }
+
+    private var aliPayEnabled = false
+    private var gameData : GameDataVo? = null
+    private var drainageVo: DrainageVo? = null
+    private var inviteH5Url : String = "https://www.baidu.com"
+
+    override fun getRetryTimes(): Int = IntConfig(ConfigId.RETRY_TIMES).getOrDefault(5)
+
+    fun setDrainageVo(drainageVo: DrainageVo?) {
+        this.drainageVo = drainageVo
+    }
+
+    override fun getTimeoutSeconds(): Int = IntConfig(ConfigId.TIMEOUT_SECONDS).getOrDefault(30)
+
+    override fun getMaxCount(): Int = IntConfig(ConfigId.MAX_COUNT).getOrDefault(5)
+
+    override fun getInviteH5Url(): String {
+        return this.inviteH5Url
+    }
+
+    override fun getRetryInterval(): Int = IntConfig(ConfigId.RETRY_INTERVAL).getOrDefault(3)
+
+    override suspend fun updateGlobalData(data: GlobalDataBean) {
+        // Entries are appended, never replaced, and lookups take the first match, so a config id
+        // from an earlier update wins over the same id sent later.
+        this.globalConfigList.addAll(data.globalConfigDtoList)
+        // Only a switch value of exactly 1 enables Alipay; any other value disables it.
+        aliPayEnabled = data.aliPaySwitch == 1
+        this.gameData = data.gameDataVo
+        setDrainageVo(data.drainageVo)
+        val inviteH5Url1 = data.inviteH5Url
+        // An empty url keeps the current one
+        if (inviteH5Url1.length > 0) {
+            this.inviteH5Url = inviteH5Url1
+        }
+    }
+
+    override fun getBatchSize(): Int = IntConfig(ConfigId.BATCH_SIZE).getOrDefault(200)
+
+
+    override fun isSplashEnabled(): Boolean = BoolConfig(ConfigId.SPLASH_FEATURE_ID).resolveValue()
+
+    override fun getDrainageVo(): DrainageVo? {
+        return this.drainageVo
+    }
+
+    override fun isAliPayEnabled(): Boolean = this.aliPayEnabled
+
+    override fun getPayMode(): Int = IntConfig(ConfigId.PAY_MODE).getOrDefault(1)
+
+
+    /**
+     * Ads need both the server flag and an unrestricted ad SDK; either one alone turns them off.
+     */
+    override fun isAdAllowed(): Boolean = BoolConfig(ConfigId.AD_FEATURE_ID).resolveValue() && !AdSdkCore.isRestricted()
+
+    override fun getMaxLoadCount(): Int  = IntConfig(ConfigId.MAX_LOAD_COUNT).getOrDefault(3)
+
+    /**
+     * Same fallback as getOrDefault(200): a missing entry or a null intVal both give 200.
+     */
+    override fun getPageSize(): Int = (IntConfig(ConfigId.PAGE_SIZE).resolveValue() ?: 200)
+
+    override fun getGameData(): GameDataVo? {
+        return this.gameData
+    }
+
+    override fun getSwitchMode(): Int = IntConfig(ConfigId.SWITCH_MODE).getOrDefault(0)
+
+    override fun getCacheSize(): Int = IntConfig(ConfigId.CACHE_SIZE).getOrDefault(20)
+
+    override fun getRetryDelay(): Int {
+        return IntConfig(ConfigId.RETRY_DELAY).getOrDefault(10)
+    }
+
+    override fun getMaxItems(): Int {
+        return IntConfig(ConfigId.MAX_ITEMS).getOrDefault(20)
+    }
+
+    override fun isVipEnabled(): Boolean = BoolConfig(ConfigId.VIP_FEATURE_ID).resolveValue()
+
+    override fun getShareText(): String = StringConfig(ConfigId.SHARE_TEXT).getOrDefault("")
+
+    override fun getCountdown(): Int = IntConfig(ConfigId.COUNTDOWN).getOrDefault(6)
+
+    override fun isNewUserGuide(): Boolean = BoolConfig(ConfigId.NEW_USER_FEATURE_ID).resolveValue()
+
+    /**
+     * Returns the live backing list, so entries added by later updates show up through this
+     * reference.
+     */
+    override fun getConfigs(): List<GlobalConfigBean> = globalConfigList
+
+    override fun getThreadCount(): Int = IntConfig(ConfigId.THREAD_COUNT).getOrDefault(20)
+
+    /**
+     * Inclusive range; the default 30000..90000 applies unless the entry carries both intStart and
+     * intEnd.
+     */
+    override fun getRandomRange(): IntRange = RangeConfig(ConfigId.RANDOM_RANGE).getOrDefault(IntRange(30000, 90000))
+
+    override fun getRatio(): String = StringConfig(ConfigId.RATIO).getOrDefault("0.5")
+
+    override fun isRewardEnabled(): Boolean = BoolConfig(ConfigId.REWARD_FEATURE_ID).resolveValue()
+    /**
+     * These ids must match the id field of the server's config entries; an unknown id always
+     * resolves to the caller's default.
+     */
+    object ConfigId {
+        const val PAGE_SIZE = 1
+        const val SHARE_TEXT = 2
+        const val RETRY_INTERVAL = 7
+        const val BATCH_SIZE = 10
+        const val MAX_ITEMS = 14
+        const val TIMEOUT_SECONDS = 15
+        const val RATIO = 16
+        const val COUNTDOWN = 17
+        const val PAY_MODE = 19
+        const val CACHE_SIZE = 20
+        const val THREAD_COUNT = 21
+        const val NEW_USER_FEATURE_ID = 23
+        const val VIP_FEATURE_ID = 24
+        const val REWARD_FEATURE_ID = 25
+        const val AD_FEATURE_ID = 33
+        const val MAX_COUNT = 34
+        const val SWITCH_MODE = 36
+        const val RETRY_TIMES = 47
+        const val RETRY_DELAY = 48
+        const val RANDOM_RANGE = 49
+        const val SPLASH_FEATURE_ID = 51
+        const val MAX_LOAD_COUNT = 52
+    }
+
+    // Looks up the config entry with the given id and converts it to a value
+    abstract inner class ConfigLookup<T>(protected val configId: Int) {
+        open fun resolveValue(): T? {
+            // Searches on each call rather than caching, so values reflect the list as it stands
+            // at call time.
+            val config = globalConfigList.firstOrNull { it.id == configId }
+            return config?.let { parseValue(it) }
+        }
+
+        abstract fun parseValue(config: GlobalConfigBean): T?
+
+        fun getOrDefault(default: T): T {
+            // The default covers both a missing entry and an entry whose field parses to null.
+            return resolveValue() ?: default
+        }
+    }
+
+    inner class BoolConfig(configId: Int) : ConfigLookup<Boolean>(configId) {
+        override fun parseValue(config: GlobalConfigBean): Boolean {
+            return config.intVal == 1
+        }
+        /**
+         * Never null: an absent entry reads as false, and any intVal other than 1 is false too.
+         */
+        override fun resolveValue(): Boolean {
+            return super.resolveValue() ?: false
+        }
+    }
+
+    inner class IntConfig(configId: Int) : ConfigLookup<Int>(configId) {
+        override fun parseValue(config: GlobalConfigBean): Int? {
+            return config.intVal
+        }
+    }
+
+    inner class StringConfig(configId: Int) : ConfigLookup<String>(configId) {
+        override fun parseValue(config: GlobalConfigBean): String? {
+            return config.strVal
+        }
+    }
+
+    inner class RangeConfig(configId: Int) : ConfigLookup<IntRange>(configId) {
+        override fun parseValue(config: GlobalConfigBean): IntRange? {
+            // A range with only one end set is treated as absent, so the caller's default is used.
+            return if (config.intStart != null && config.intEnd != null) {
+                IntRange(config.intStart, config.intEnd)
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.yb.piggy.bean
+
+import format.toAmountString
+import java.io.Serializable
+
+data class PiggyBankDetailVo(
+    /**
+     * 钻石
+     */
+    val curDiamondNum: Long,
+
+    val requirePiggyVideoNum: Int,
+
+    /**
+     * 已看视频
+     */
+    val piggyVideoNum: Int,
+
+    /**
+     * 今日进度
+     */
+    val curVideoSchedule: Int,
+
+    /**
+     * 预计可提
+     */
+    val piggyPreReceiveAmount: Int,
+
+    /**
+     * 明日预计可提
+     */
+    val piggyMorReceiveAmount: Int,
+
+    /**
+     * 提现状态 2：明日可提现
+     */
+    val piggyWithdrawFlag: Int,
+
+    /**
+     * 今日提现限制 1：今日已提现
+     */
+    val dailyPiggyWithdrawLimitFlag: Int
+
+) : Serializable {
+
+    /**
+     * 视频广告是否完成
+     */
+    fun isRequiredVideoComplete(): Boolean {
+        return piggyVideoNum >= requirePiggyVideoNum
+    }
+
+    /**
+     * 视频广告剩余数量
+     */
+    fun getLeftVideoAdNum(): Int {
+        return requirePiggyVideoNum - piggyVideoNum
+    }
+
+    fun isWithdrawAvailable(): Boolean {
+        return isRequiredVideoComplete() && !hasWithdrawToday
+    }
+
+    fun isTomorrowWithdrawAvailable(): Boolean {
+        return piggyWithdrawFlag == 2
+    }
+
+    fun getPredictionAmount(): String {
+        return (piggyPreReceiveAmount / 100.0f).toAmountString()
+    }
+
+    fun getTodayAmount(): String {
+        return ((piggyPreReceiveAmount - piggyMorReceiveAmount) / 100.0f).toAmountString()
+    }
+
+    fun getTomorrowAmount(): String {
+        return (piggyMorReceiveAmount / 100.0f).toAmountString()
+    }
+
+    val hasWithdrawToday: Boolean
+        get() = dailyPiggyWithdrawLimitFlag == 1
+}

@@ -1,0 +1,52 @@
+package com.yb.piggy.dialog
+
+import android.content.Context
+import com.yb.basic.base.BaseAppDialog
+import com.yb.piggy.R
+import com.yb.piggy.databinding.DialogPiggyWithdrawConfirmBinding
+import com.yb.piggy.viewmodel.PiggyBankViewModel
+import com.misano.lib.ktx.widget.onSingleClick
+import coroutine.launch
+
+/**
+ * 立即提现的确认弹窗
+ */
+class PiggyWithdrawConfirmDialog(context: Context, private val viewModel: PiggyBankViewModel) : BaseAppDialog<DialogPiggyWithdrawConfirmBinding>(context) {
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        binding.run {
+            viewModel.info?.run {
+                tvTodayAmount.text = getString(R.string.piggy_bank_amount, todayAmount)
+                tvTomorrowAmount.text = getString(R.string.piggy_bank_amount, tomorrowAmount)
+                // The prediction line shows the same tomorrowAmount as the tomorrow line.
+                tvPredictionTomorrowAmount.text = getString(R.string.piggy_bank_amount, tomorrowAmount)
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.run {
+            ivClose.onSingleClick {
+                dismiss()
+            }
+            tvOperationNow.onSingleClick {
+                launch {
+                    it.isEnabled = false
+                    // Passing true selects the immediate withdrawal, unlike the tomorrow dialog's
+                    // false.
+                    viewModel.launchPiggyWithdraw(owner, activity, true)
+                    // Unlike the tomorrow dialog there is no finally, so an exception leaves the
+                    // button disabled.
+                    it.isEnabled = true
+                }
+            }
+            tvOperationTomorrow.onSingleClick {
+                // Opens the tomorrow tip without dismissing this dialog.
+                viewModel.showTomorrowWithdrawTip(owner)
+            }
+        }
+    }
+}

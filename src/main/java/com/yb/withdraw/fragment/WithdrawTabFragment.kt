@@ -1,0 +1,512 @@
+package com.yb.withdraw.fragment
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.yb.basic.base.BaseAppFragment
+import com.yb.basic.base.BaseAppViewHolder
+import com.yb.basic.util.DateUtil
+import com.yb.basic.util.ResourceUtils
+import com.yb.common.bean.UserInfoUtil
+import com.yb.common.bean.WithdrawTapVo
+import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.http.api.redTipState
+import com.yb.common.interfaces.NavigatorProvider
+import com.yb.common.interfaces.LoginCheckerProvider
+import com.yb.common.interfaces.UserManager
+import com.yb.common.util.ActivityResultHelper
+import com.yb.common.util.SoundPlayerUtil
+import com.yb.withdraw.R
+import com.yb.withdraw.databinding.FragmentWithdrawTabBinding
+import com.yb.withdraw.databinding.ItemWithdrawConfigBinding
+import com.yb.withdraw.viewmodel.WithdrawViewModel
+import com.misano.lib.ktx.widget.onThrottleClick
+import com.misano.library.adapter.BaseRecyclerAdapter
+import com.misano.library.adapter.callback.SelectManager
+import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
+import com.misano.library.utils.FileLogger
+import settings.AppSettings
+import span.highlight
+import amount.format
+import amount.round
+import tab.TabManager
+import util.CoroutineLaunchUtils
+import util.LogUtils
+import util.SelectManagerUtils
+import tablist.TabListBuilder
+import config.AdConfigManager
+import reward.RewardTypeStore
+import java.math.RoundingMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * 提现Fragment
+ */
+class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
+
+    private val viewModel by viewModels<WithdrawViewModel>()
+
+    private val coinTab: TabItem by lazy { TabItem(binding.ivTypeCoin, binding.tvTypeCoin) }
+
+    private val moneyTab: TabItem by lazy { TabItem(binding.ivTypeMoney, binding.tvTypeMoney) }
+
+    private val tabList: List<TabItem> by lazy { listOf(coinTab, moneyTab) }
+
+    /**
+     * SINGLE_MUST_ONE keeps exactly one balance tab selected; the listener mirrors selection state
+     * onto the tab views and rebuilds the balance and list only for the newly selected tab.
+     */
+    private val tabManager: TabManager by lazy {
+        TabManager().apply {
+            setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
+            setOnSelectListener { tab, selected ->
+                val tabItem = tab as TabItem
+                tabItem.selected = selected
+                if (selected) {
+                    onBalanceTabChanged(tabItem)
+                }
+            }
+        }
+    }
+
+    private val adapter: ConfigAdapter by lazy { ConfigAdapter() }
+
+    override fun initView(view: View) {
+
+        tabManager.setTabs(tabList)
+        binding.rvContent.adapter = adapter
+    }
+
+    private fun collectUserInfoFlow() {
+
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            UserManager.instance.userInfoFlow.collect { userInfoBean ->
+
+                binding.srlRefresh.finishRefresh()
+                val ivHeadAvatar = binding.ivHeadAvatar
+                val request =
+                    ImageRequest.Builder(ivHeadAvatar.context).data(userInfoBean.headAvatar)
+                        .target(ivHeadAvatar)
+                        .placeholder(com.yb.basic.R.drawable.icon_default_avatar)
+                        .error(com.yb.basic.R.drawable.icon_default_avatar).listener(
+                            AvatarListener(
+                                ivHeadAvatar, ivHeadAvatar
+                            )
+                        ).build()
+                ivHeadAvatar.context.imageLoader.enqueue(request)
+
+                binding.tvUserName.text = userInfoBean.nickname
+                binding.tvAccountCode.text =
+                    getString(R.string.withdraw_account_code, userInfoBean.accountCode)
+                binding.tvUserLevel.text = getString(
+                    R.string.wihtdraw_user_level, userInfoBean.userLevel
+                )
+                binding.groupSuperRed.isVisible = UserInfoUtil.hasSuperRed(userInfoBean)
+
+                // Balance text is rewritten here as well as in onBalanceTabChanged, so a user-info
+                // update refreshes whichever tab is already selected without a tab switch.
+                if (tabManager.selectedItem == coinTab) {
+
+                    binding.tvBalanceNum.text = "${UserManager.instance.goldCoins}≈"
+
+                    // Gold coins convert at 100000 per unit, truncated to two decimals so the
+                    // shown amount never rounds up: 123456 coins -> 1.23456 -> "1.23".
+                    val amount = UserManager.instance.goldCoins.div(100000f).round(2, RoundingMode.DOWN).format()
+                    binding.tvBalanceConversionAmount.text =
+                        getString(R.string.withdraw_balance_conversion, amount)
+                } else if (tabManager.selectedItem == moneyTab) {
+
+                    val ratioAmount = UserManager.instance.ratio.format()
+                    binding.tvBalanceNum.text = "${ratioAmount}≈"
+                    binding.tvBalanceConversionAmount.text =
+                        getString(R.string.withdraw_balance_conversion, ratioAmount)
+                }
+
+                // Re-runs the condition display for the current config after every user-info
+                // emission, because progress toward a withdraw condition depends on user data that
+                // may have just changed.
+                val configTap = adapter.selectManager.selectedItem
+                if (configTap != null) {
+                    onWithdrawConfigChanged(configTap)
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+
+        collectUserInfoFlow()
+
+        // 监听奖励类型切换
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Tab taps only write to rewardTypeFlow; actual selection happens here, so any other
+            // writer to the flow also switches the tab. Other reward types leave the selection
+            // unchanged.
+            RewardTypeStore.rewardTypeFlow.collect {
+                when (it) {
+                    RewardTypeEnum.GOLD_COIN -> SelectManagerUtils.selectItem(tabManager, coinTab)
+                    RewardTypeEnum.MONEY -> SelectManagerUtils.selectItem(tabManager, moneyTab)
+                    else -> {
+                        // 其它类型不处理
+                    }
+                }
+            }
+        }
+
+        // 设置按钮
+        binding.ivSetting.onThrottleClick {
+            ActivityResultHelper.openSetting()
+        }
+
+        // 反馈按钮
+        binding.ivFeedback.onThrottleClick {
+            ActivityResultHelper.openFeedback()
+        }
+
+        // 提现记录按钮
+        binding.ivWithdrawRecord.onThrottleClick {
+            ActivityResultHelper.openWithdrawRecord()
+        }
+
+        // 金币提现tap
+        binding.ivTypeCoin.onThrottleClick {
+            RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.GOLD_COIN
+        }
+
+        // 现金提现tap
+        binding.ivTypeMoney.onThrottleClick {
+            // The sound plays on every money-tab tap, even when money is already the selected
+            // type.
+            RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.MONEY
+            SoundPlayerUtil.play(requireActivity(), R.raw.voice_withdraw_type_money)
+        }
+
+        // 提现规则
+        binding.tvWithdrawRule.onThrottleClick {
+            viewModel.showWithdrawRuleDialog(requireActivity())
+        }
+
+        // 领现金入口
+        binding.ivReceiveCashEntrance.onThrottleClick {
+            NavigatorProvider.activityCallback.onActivityReady(requireActivity())
+        }
+
+        // 解冻收益
+        binding.ivUnfreezeEntrance.onThrottleClick {
+            ActivityResultHelper.openUnfreeze()
+        }
+
+        // 超级红包入口
+        binding.ivSuperRedEntrance.onThrottleClick {
+            viewModel.onClickSuperRedEntrance(requireActivity())
+        }
+
+        // 登录
+        binding.ivHeadAvatar.onThrottleClick {
+            // Tapping the avatar starts login only when logged out; user info is requested only if
+            // login reports success.
+            val loggedIn = UserInfoUtil.isLoggedIn(UserManager.instance.userInfo)
+            if (!loggedIn) {
+                CoroutineLaunchUtils.launch(this) {
+                    if (LoginCheckerProvider.loginFlow.loginFromFragment(fragment)) {
+                        UserManager.instance.requestUserInfo()
+                    }
+                }
+            }
+        }
+
+        // 立即提现
+        binding.ivWithdrawOperation.onThrottleClick {
+            val activity = requireActivity()
+            // Withdraw is ignored when no config item is selected.
+            val configTap = adapter.selectManager.selectedItem ?: return@onThrottleClick
+            viewModel.launchWithdraw(activity, configTap)
+        }
+
+        // 下拉刷新
+        binding.srlRefresh.setOnRefreshListener {
+
+            // Refresh reloads user info, token and config; the spinner stops in the user-info
+            // collector when the next user-info emission arrives.
+            CoroutineLaunchUtils.launch(this) {
+
+                UserManager.instance.apply {
+                    requestUserInfo()
+                    refreshToken()
+                }
+
+                viewModel.loadWithdrawConfig()
+            }
+        }
+
+        // 提现记录红点提示
+        viewLifecycleOwner.lifecycleScope.launch {
+            redTipState.collect {
+                // A null tip state hides the red dot.
+                binding.ivWithdrawRecordRedTip.isVisible = it?.hasWithdrawRecordRedTip == true
+            }
+        }
+    }
+
+    override fun initData() {
+
+        binding.tvUnfreezeAmount.text = "￥" + AppSettings.instance.getUnfreezeAmount()
+
+        viewModel.loadWithdrawConfig()
+
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            viewModel.configFlow.collect { config ->
+
+                if (config != null) {
+
+                    // Remember the selection before setData replaces the list, so the same config
+                    // id can be reselected in the new list.
+                    val lastSelectedConfig = adapter.selectManager.selectedItem
+                    // The list shown depends on which balance tab is selected when the config
+                    // arrives, so a config reload keeps the coin/money view the user is on.
+                    val tabList = TabListBuilder.build(
+                        selectedTab = tabManager.isSelected(coinTab),
+                        coinTabList = config.coinTypeConfigList,
+                        moneyTabList = config.moneyTypeConfigList,
+                    )
+                    adapter.dataHolder.setData(tabList)
+                    // When the old selection is gone from the new list, nothing is selected here;
+                    // when it exists but has no opportunity, the first item with an opportunity is
+                    // chosen instead, or null when none has one.
+                    if (lastSelectedConfig != null) {
+                        val item = adapter.dataHolder.dataList.firstOrNull { it.id == lastSelectedConfig.id }
+                        if (item != null) {
+                            if (item.hasOpportunity) {
+                                SelectManagerUtils.selectItem(adapter.selectManager, item)
+                            } else {
+                                SelectManagerUtils.selectItem(
+                                    adapter.selectManager,
+                                    adapter.dataHolder.dataList.firstOrNull { it.hasOpportunity })
+                            }
+                        }
+                    }
+
+                    val highlightColor =
+                        requireActivity().getColor(com.yb.common.R.color.color_ea0000)
+                    binding.tvClockCondition.text = viewModel.getString(
+                        R.string.withdraw_daily_clock_condition,
+                        config.completeClockNum,
+                        config.requireClockNum
+                    ).highlight(
+                        config.completeClockNum.toString(),
+                        highlightColor,
+                        1,
+                    )
+                    // Shown only when clock-in is required and not yet complete; a null needClock
+                    // counts as not required.
+                    binding.tvClockCondition.isVisible =
+                        config.needClock == true && config.isClockComplete.not()
+                }
+            }
+        }
+
+        updateConfigWhenCrossDay()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The tab sound plays whenever the fragment becomes visible through show/hide and on
+        // resume while visible; a resume while hidden stays silent.
+        if (hidden.not()) {
+            SoundPlayerUtil.play(requireActivity(), R.raw.voice_withdraw_tab)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isHidden.not()) {
+            SoundPlayerUtil.play(requireActivity(), R.raw.voice_withdraw_tab)
+        }
+    }
+
+    fun onWithdrawConfigChanged(configVo: WithdrawTapVo) {
+
+        viewModel.showWithdrawConfigCondition(
+            configVo = configVo,
+            conditionView = binding.tvWithdrawCondition,
+            conditionProgressView = binding.pbConditionProgress,
+            conditionProgressTextView = binding.tvConditionProgress,
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun onBalanceTabChanged(tabItem: TabItem) {
+        if (tabItem == coinTab) {
+
+            binding.tvBalanceNum.text = "${UserManager.instance.goldCoins}≈"
+
+            // Same conversion as the user-info collector: 100000 coins per unit, rounded down to
+            // two places, e.g. 99999 coins -> 0.99999 -> "0.99".
+            val amount = UserManager.instance.goldCoins.div(100000f).round(2, RoundingMode.DOWN).format()
+            binding.tvBalanceConversionAmount.text =
+                getString(R.string.withdraw_balance_conversion, amount)
+
+            // Reads the latest config value directly; if no config has loaded yet this passes
+            // null, and the list is filled later by the configFlow collector.
+            adapter.dataHolder.setData(viewModel.configFlow.value?.coinTypeConfigList)
+        } else if (tabItem == moneyTab) {
+
+            val ratioAmount = UserManager.instance.ratio.format()
+            binding.tvBalanceNum.text = "${ratioAmount}≈"
+            binding.tvBalanceConversionAmount.text =
+                getString(R.string.withdraw_balance_conversion, ratioAmount)
+
+            adapter.dataHolder.setData(viewModel.configFlow.value?.moneyTypeConfigList)
+        }
+
+        // After swapping the list, selection falls to the first item with an opportunity; with an
+        // empty or null list, or none available, null is passed.
+        val selectManager = adapter.selectManager
+        val defaultSelectedItem = adapter.dataHolder.dataList.firstOrNull {
+            it.hasOpportunity
+        }
+        SelectManagerUtils.selectItem(selectManager, defaultSelectedItem)
+    }
+
+    /**
+     * Config items use single-must-one selection; a click routes through the select manager so the
+     * select listener, not the click, triggers the condition display.
+     */
+    inner class ConfigAdapter : BaseRecyclerAdapter<WithdrawTapVo>() {
+
+        init {
+
+            selectManager.setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
+            selectManager.setOnSelectListener { item, selected ->
+
+                val configVo = item as WithdrawTapVo
+                SelectManagerUtils.updateSelection(this, configVo)
+                if (selected) {
+                    onWithdrawConfigChanged(configVo)
+                }
+            }
+
+            callbackHolder.setOnItemClickListener { _, item, _ ->
+
+                val configVo = item as WithdrawTapVo
+                // Selecting via the select manager fires the select listener, which refreshes
+                // selection views and the condition display.
+                SelectManagerUtils.selectItem(selectManager, configVo)
+            }
+        }
+
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<WithdrawTapVo> {
+            return ConfigViewHolder(parent)
+        }
+    }
+
+    inner class ConfigViewHolder(parent: ViewGroup) :
+        BaseAppViewHolder<WithdrawTapVo, ItemWithdrawConfigBinding>(
+            parent,
+            R.layout.item_withdraw_config
+        ) {
+        override fun onBindData(item: WithdrawTapVo, position: Int) {
+
+            // Items without an opportunity are drawn disabled but stay clickable.
+            binding.ivConfigBoard.isEnabled = item.hasOpportunity
+            binding.tvConfigLabel.isEnabled = item.hasOpportunity
+
+            binding.tvConfigAmount.text = item.withdrawAmountDisplay
+            binding.tvConfigLabel.text = item.withdrawLabel
+
+            // Clicks on the board are forwarded to the adapter's item-click callback with the
+            // bound position.
+            binding.ivConfigBoard.onThrottleClick {
+                adapter.callbackHolder.notifyItemClick(it, position)
+            }
+        }
+
+        override fun onItemSelectChanged(item: WithdrawTapVo, position: Int) {
+            // Selection state is read from the adapter's select manager so a rebind after
+            // reselection shows the right board.
+            binding.ivConfigBoard.isSelected = adapter.selectManager.isSelected(item)
+        }
+    }
+
+    /**
+     * 自动更新：跨天更新配置
+     */
+    private fun updateConfigWhenCrossDay() {
+
+        // Cancels any earlier cross-day job first so repeated calls never leave two loops
+        // reloading the config.
+        cancelCrossDayUpdate()
+
+        // Runs on the fragment's lifecycleScope, not the view's, so the loop survives view
+        // recreation and stops only when the fragment is destroyed or the job is cancelled.
+        setCrossDayUpdateJob(lifecycleScope.launch {
+
+            while (true) {
+
+                // Recomputed on every pass so each wait ends at the next midnight rather than
+                // drifting by a fixed 24-hour period.
+                val millisUntilNextDay = DateUtil.getMillisUntilNextDay()
+
+                val tag = this@WithdrawTabFragment.javaClass.simpleName
+                if (AdConfigManager.instance.isLogEnabled()) {
+                    val hms = DateUtil.splitToHourMinuteSecond(millisUntilNextDay)
+                    val timeDesc = ResourceUtils.getString(
+                        com.yb.basic.R.string.common_timer_format_long,
+                        hms.first,
+                        hms.second,
+                        hms.third
+                    )
+                    val log = "${tag}>>>updateConfigWhenCrossDay()>>>${timeDesc}后执行更新配置逻辑"
+                    LogUtils.print(log)
+                    FileLogger.log(tag, log)
+                }
+
+                // After the delay the config is reloaded; the loop then waits for the following
+                // day boundary.
+                delay(millisUntilNextDay)
+
+                if (AdConfigManager.instance.isLogEnabled()) {
+                    val log = "updateConfigWhenCrossDay()>>>执行更新配置逻辑"
+                    LogUtils.print(log)
+                    FileLogger.logDebug(tag, log)
+                }
+
+                viewModel.loadWithdrawConfig()
+            }
+        })
+    }
+
+    /**
+     * Wraps one balance tab's icon and label; setting selected keeps both views' selected state in
+     * step.
+     */
+    class TabItem(ivTab: ImageView, tvTab: TextView) {
+        val icon = ivTab
+        val label = tvTab
+
+        var selected: Boolean = false
+            set(value) {
+
+                field = value
+                icon.isSelected = value
+                label.isSelected = value
+            }
+
+        init {
+            // Runs the setter once so both views start unselected before any tab is chosen.
+            selected = false
+        }
+    }
+
+}

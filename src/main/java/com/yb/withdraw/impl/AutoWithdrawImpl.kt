@@ -1,0 +1,92 @@
+package com.yb.withdraw.impl
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import settings.AppSettings
+import com.yb.basic.util.DateUtil
+import com.yb.common.constant.WithdrawTypeEnum
+import com.yb.common.interfaces.ActivityActionProvider
+import com.yb.common.interfaces.AlipayAuthLoginProvider
+import com.yb.common.interfaces.LoginCheckerProvider
+import com.yb.common.interfaces.UserManager
+import com.yb.common.interfaces.WithdrawChecker
+import com.yb.common.util.WeChatSdk
+import com.yb.withdraw.dialog.WithdrawResultDialog
+import com.yb.withdraw.repository.WithdrawRepository
+import com.misano.lib.httpktx.util.HttpServerTimeUtil
+import com.misano.library.utils.TimeUtils
+import coroutine.CoroutineLaunchUtils
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Runs the auto-withdraw steps in order and stops with false at the first failed login, Alipay
+ * authorisation or reward fetch.
+ */
+class AutoWithdrawImpl : WithdrawChecker {
+
+    override suspend fun checkAutoWithdraw(
+        activity: FragmentActivity,
+        wte: WithdrawTypeEnum,  // 提现类型
+        rewardAmount: Long,
+    ): Boolean {
+        // 1. 检查登录态，未登录跳登录
+        if (!UserManager.getService().isLoggedIn()) {
+            // User info is requested only after a successful login; a failed login ends the check.
+            val ok = LoginCheckerProvider.getLoginFlow().logoutFromActivity(activity)
+            if (ok) UserManager.getService().requestUserInfo()
+            if (!ok) return false
+        }
+
+        // 2. 检查支付宝绑定（仅自动提现开关打开时检查）
+        val autoEnabled = AppSettings.getInstance().isAutoWithdrawEnabled()
+        // Alipay authorisation is skipped for VIP users and whenever auto-withdraw is switched
+        // off.
+        if (autoEnabled && !UserManager.getService().isVip()) {
+            val ok = AlipayAuthLoginProvider.get().authAlipay(activity)
+            if (!ok) return false
+        }
+
+        // 3. 请求自动提现奖励数据
+        val reward = WithdrawRepository.fetchReward(wte, rewardAmount) ?: return false
+
+        // 4. 启动微信支付（如果有支付包信息），用suspendCancellableCoroutine等待支付结果
+        val payInfo = reward.payPackageInfo
+        if (!payInfo.isNullOrEmpty()) {
+            // Suspends until the WeChat Pay callback resumes it with success or failure. A failed
+            // payment only marks auto-withdraw as done; the method still goes on to the dialog and
+            // returns true.
+            suspendCancellableCoroutine<Boolean> { cont ->
+                WeChatSdk.launchWechatPay(payInfo) { result ->
+                    cont.resume(result.isSuccess)
+                }
+            }.also { paid ->
+                if (!paid) {
+                    // 支付失败
+                    WithdrawRepository.markAutoWithdrawDone()
+                }
+            }
+        }
+
+        // 5. 显示提现结果弹窗
+        val amountStr = reward.remark?.toIntOrNull() ?: 0
+        // A remark that is null or not an integer gives 0, so no dialog is shown.
+        showWithdrawResult(activity, reward.isAlipayWithdraw, amountStr)
+        // Launched without waiting, so true is returned before the action handler runs.
+        CoroutineLaunchUtils.launch(activity){
+            val info = UserManager.getService().getUserInfo()
+            val head = info.headAvatar?:""
+            val time = TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
+            ActivityActionProvider.get().handleAction(activity,info.nickname,head,time,amountStr)
+        }
+
+        return true
+    }
+
+    fun showWithdrawResult(context: Context, isAlipayWithdraw: Boolean,amount:Int) {
+        // Amounts of zero or less show nothing.
+        if (amount > 0) {
+            WithdrawResultDialog(context, isAlipayWithdraw,amount).show()
+        }
+    }
+}
