@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.answer.R$id;
-import com.yb.answer.R$layout;
+import com.yb.answer.R;
 import com.misano.library.view.XMAutoHeightImageView;
 
 /**
@@ -78,7 +77,7 @@ public final class DialogCashTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so its own root params are kept; attaching is done
     // separately below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_cash_task, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cash_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,7 +89,7 @@ public final class DialogCashTaskBinding implements ViewBinding {
     // On the first missing view, leaves the block with its ID still in id.
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       // findChildViewById searches the children of rootView, so the ID must belong to a descendant
       // rather than the root itself.
       XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +97,37 @@ public final class DialogCashTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       ImageFilterView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       XMAutoHeightImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivTitleBg;
+      id = R.id.ivTitleBg;
       ImageFilterView ivTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBg == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.spaceListBottom;
+      id = R.id.spaceListBottom;
       Space spaceListBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceListBottom == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.answer.R$id;
-import com.yb.answer.R$layout;
+import com.yb.answer.R;
 import com.misano.library.view.XMAutoHeightImageView;
 
 /**
@@ -85,7 +84,7 @@ public final class ItemCashTaskListBinding implements ViewBinding {
     // Always inflates with attach=false and adds the view manually afterwards, so the returned
     // root is the inflated view itself, not the parent. When attachToParent is true, parent must
     // be non-null or addView throws.
-    View root = inflater.inflate(R$layout.item_cash_task_list, parent, false);
+    View root = inflater.inflate(R.layout.item_cash_task_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,49 +97,49 @@ public final class ItemCashTaskListBinding implements ViewBinding {
     // Each lookup records its ID in id before searching, so on the first miss the block breaks out
     // and id names exactly the view that was absent.
     missingId: {
-      id = R$id.ivItemBoard;
+      id = R.id.ivItemBoard;
       ImageFilterView ivItemBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivItemBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivOperation;
+      id = R.id.ivOperation;
       ImageFilterView ivOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivTaskIcon;
+      id = R.id.ivTaskIcon;
       XMAutoHeightImageView ivTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskIcon == null) {
         break missingId;
       }
 
-      id = R$id.pbProgress;
+      id = R.id.pbProgress;
       ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvOperation;
+      id = R.id.tvOperation;
       TextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardNum;
+      id = R.id.tvRewardNum;
       TextView tvRewardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardNum == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

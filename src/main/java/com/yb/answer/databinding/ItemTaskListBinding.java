@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.yb.answer.R$id;
-import com.yb.answer.R$layout;
+import com.yb.answer.R;
 import com.misano.library.view.XMAutoHeightImageView;
 
 /**
@@ -91,7 +90,7 @@ public final class ItemTaskListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are generated from it. Attachment is done
     // explicitly below, so a null parent combined with attachToParent=true fails at addView.
-    View root = inflater.inflate(R$layout.item_task_list, parent, false);
+    View root = inflater.inflate(R.layout.item_task_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,61 +103,61 @@ public final class ItemTaskListBinding implements ViewBinding {
     // The lookups run in the same order as the fields. The first null stops the search, and the ID
     // last stored in id is the one reported.
     missingId: {
-      id = R$id.ivFingerAnim;
+      id = R.id.ivFingerAnim;
       LottieAnimationView ivFingerAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivFingerAnim == null) {
         break missingId;
       }
 
-      id = R$id.ivLottieAnim;
+      id = R.id.ivLottieAnim;
       LottieAnimationView ivLottieAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivLottieAnim == null) {
         break missingId;
       }
 
-      id = R$id.ivTaskIcon;
+      id = R.id.ivTaskIcon;
       XMAutoHeightImageView ivTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivTaskItemBoard;
+      id = R.id.ivTaskItemBoard;
       ImageFilterView ivTaskItemBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskItemBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivTaskOperation;
+      id = R.id.ivTaskOperation;
       ImageFilterView ivTaskOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivTaskProgress;
+      id = R.id.ivTaskProgress;
       ImageFilterView ivTaskProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvTaskOperation;
+      id = R.id.tvTaskOperation;
       TextView tvTaskOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvTaskProgress;
+      id = R.id.tvTaskProgress;
       TextView tvTaskProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvTaskRewardNum;
+      id = R.id.tvTaskRewardNum;
       TextView tvTaskRewardNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskRewardNum == null) {
         break missingId;
       }
 
-      id = R$id.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       TextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.authentication.R$id;
-import com.yb.authentication.R$layout;
+import com.yb.authentication.R;
 import com.misano.library.view.XMAutoHeightImageView;
 
 /**
@@ -92,7 +91,7 @@ public final class DialogPersonAuthenticationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, then added by hand, so that the binding is built the
     // same way whether or not it is attached.
-    View root = inflater.inflate(R$layout.dialog_person_authentication, parent, false);
+    View root = inflater.inflate(R.layout.dialog_person_authentication, parent, false);
     // When attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -108,61 +107,61 @@ public final class DialogPersonAuthenticationBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves id naming the first
     // missing view.
     missingId: {
-      id = R$id.barrierLabelEnd;
+      id = R.id.barrierLabelEnd;
       Barrier barrierLabelEnd = ViewBindings.findChildViewById(rootView, id);
       if (barrierLabelEnd == null) {
         break missingId;
       }
 
-      id = R$id.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.ivCodeBoard;
+      id = R.id.ivCodeBoard;
       ImageFilterView ivCodeBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivCodeBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivDescTip;
+      id = R.id.ivDescTip;
       XMAutoHeightImageView ivDescTip = ViewBindings.findChildViewById(rootView, id);
       if (ivDescTip == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.ivNameBoard;
+      id = R.id.ivNameBoard;
       ImageFilterView ivNameBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivNameBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivOperation;
+      id = R.id.ivOperation;
       ImageFilterView ivOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvLabelCode;
+      id = R.id.tvLabelCode;
       TextView tvLabelCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCode == null) {
         break missingId;
       }
 
-      id = R$id.tvLabelName;
+      id = R.id.tvLabelName;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;

@@ -1,13 +1,13 @@
 package com.yb.basic.util;
 
-import com.yb.basic.R$string;
+import com.yb.basic.R;
 
 public abstract class AppInfo {
 
     /**
      * Read once, when the class is first loaded, so resources must already be ready by then.
      */
-    public static final String appName = ResourceUtils.getString(R$string.app_name);
+    public static final String appName = ResourceUtils.getString(R.string.app_name);
 
     /**
      * 获取appName

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.yb.piggy.R$id;
-import com.yb.piggy.R$layout;
+import com.yb.piggy.R;
 import com.misano.library.view.XMAutoHeightImageView;
 import com.misano.library.view.XMStrokeTextView;
 
@@ -188,7 +187,7 @@ public final class DialogPiggyPrimaryBinding implements ViewBinding {
     // The parent is passed so the root gets layout params generated from it. Attaching is still
     // left false here and done by hand, so that bind always receives the layout root rather than
     // the parent.
-    View root = inflater.inflate(R$layout.dialog_piggy_primary, parent, false);
+    View root = inflater.inflate(R.layout.dialog_piggy_primary, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -204,7 +203,7 @@ public final class DialogPiggyPrimaryBinding implements ViewBinding {
     // Each lookup is checked in turn, and the first null leaves the block. The binding is built
     // only when every view is present, which is why every field can be non-null and final.
     missingId: {
-      id = R$id.barrierCloseTop;
+      id = R.id.barrierCloseTop;
       // findChildViewById searches the descendants of rootView for the id. A view found under that
       // id but of another class fails on assignment with a ClassCastException, not with the
       // missing-view error.
@@ -213,163 +212,163 @@ public final class DialogPiggyPrimaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.groupTomorrowOperation;
+      id = R.id.groupTomorrowOperation;
       Group groupTomorrowOperation = ViewBindings.findChildViewById(rootView, id);
       if (groupTomorrowOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.ivFingerAnim;
+      id = R.id.ivFingerAnim;
       LottieAnimationView ivFingerAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivFingerAnim == null) {
         break missingId;
       }
 
-      id = R$id.ivPrimaryOperation;
+      id = R.id.ivPrimaryOperation;
       XMAutoHeightImageView ivPrimaryOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivPrimaryOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivProgressAnim;
+      id = R.id.ivProgressAnim;
       LottieAnimationView ivProgressAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressAnim == null) {
         break missingId;
       }
 
-      id = R$id.ivRatioBoard;
+      id = R.id.ivRatioBoard;
       XMAutoHeightImageView ivRatioBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivRatioBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivRatioDiamond;
+      id = R.id.ivRatioDiamond;
       XMAutoHeightImageView ivRatioDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivRatioDiamond == null) {
         break missingId;
       }
 
-      id = R$id.ivRequiredVideoBoard;
+      id = R.id.ivRequiredVideoBoard;
       XMAutoHeightImageView ivRequiredVideoBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivRequiredVideoBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivTomorrowBubble;
+      id = R.id.ivTomorrowBubble;
       XMAutoHeightImageView ivTomorrowBubble = ViewBindings.findChildViewById(rootView, id);
       if (ivTomorrowBubble == null) {
         break missingId;
       }
 
-      id = R$id.ivTomorrowOperation;
+      id = R.id.ivTomorrowOperation;
       XMAutoHeightImageView ivTomorrowOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivTomorrowOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawAmountBoard;
+      id = R.id.ivWithdrawAmountBoard;
       XMAutoHeightImageView ivWithdrawAmountBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawAmountBoard == null) {
         break missingId;
       }
 
-      id = R$id.pbProgress;
+      id = R.id.pbProgress;
       ProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R$id.spaceOperationTop;
+      id = R.id.spaceOperationTop;
       Space spaceOperationTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceOperationTop == null) {
         break missingId;
       }
 
-      id = R$id.tvConversionAmount;
+      id = R.id.tvConversionAmount;
       AppCompatTextView tvConversionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvConversionAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvDiamondNum;
+      id = R.id.tvDiamondNum;
       AppCompatTextView tvDiamondNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondNum == null) {
         break missingId;
       }
 
-      id = R$id.tvIncreaseProgress;
+      id = R.id.tvIncreaseProgress;
       TextView tvIncreaseProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvIncreaseProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvOnlineTimerDesc;
+      id = R.id.tvOnlineTimerDesc;
       TextView tvOnlineTimerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineTimerDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvPrimaryOperation;
+      id = R.id.tvPrimaryOperation;
       XMStrokeTextView tvPrimaryOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvProgress;
+      id = R.id.tvProgress;
       XMStrokeTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvRatioPrefix;
+      id = R.id.tvRatioPrefix;
       TextView tvRatioPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvRatioPrefix == null) {
         break missingId;
       }
 
-      id = R$id.tvRatioSuffix;
+      id = R.id.tvRatioSuffix;
       TextView tvRatioSuffix = ViewBindings.findChildViewById(rootView, id);
       if (tvRatioSuffix == null) {
         break missingId;
       }
 
-      id = R$id.tvRequiredVideo;
+      id = R.id.tvRequiredVideo;
       TextView tvRequiredVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredVideo == null) {
         break missingId;
       }
 
-      id = R$id.tvRule;
+      id = R.id.tvRule;
       AppCompatTextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R$id.tvTomorrowAmount;
+      id = R.id.tvTomorrowAmount;
       AppCompatTextView tvTomorrowAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrowAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvTomorrowOperation;
+      id = R.id.tvTomorrowOperation;
       XMStrokeTextView tvTomorrowOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrowOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvWithdrawAmount;
+      id = R.id.tvWithdrawAmount;
       AppCompatTextView tvWithdrawAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawAmount == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.piggy.R$id;
-import com.yb.piggy.R$layout;
+import com.yb.piggy.R;
 import com.misano.library.view.XMAutoHeightImageView;
 import com.misano.library.view.XMStrokeTextView;
 
@@ -67,7 +66,7 @@ public final class DialogPiggyTomorrowWithdrawBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to create layout params, and attaching is done below. A true
     // attachToParent with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(R$layout.dialog_piggy_tomorrow_withdraw, parent, false);
+    View root = inflater.inflate(R.layout.dialog_piggy_tomorrow_withdraw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class DialogPiggyTomorrowWithdrawBinding implements ViewBinding {
     int id;
     // Stops at the first null lookup. The binding exists only when all five views are present.
     missingId: {
-      id = R$id.ivAmountBubble;
+      id = R.id.ivAmountBubble;
       XMAutoHeightImageView ivAmountBubble = ViewBindings.findChildViewById(rootView, id);
       if (ivAmountBubble == null) {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvOperation;
+      id = R.id.tvOperation;
       XMStrokeTextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;

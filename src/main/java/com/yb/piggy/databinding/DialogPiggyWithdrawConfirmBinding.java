@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.piggy.R$id;
-import com.yb.piggy.R$layout;
+import com.yb.piggy.R;
 import com.misano.library.view.XMAutoHeightImageView;
 import com.misano.library.view.XMStrokeTextView;
 
@@ -98,7 +97,7 @@ public final class DialogPiggyWithdrawConfirmBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand, so the return value is
         // always the inflated root and not the parent.
-        View root = inflater.inflate(R$layout.dialog_piggy_withdraw_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_piggy_withdraw_confirm, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -117,61 +116,61 @@ public final class DialogPiggyWithdrawConfirmBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming the view that was not
         // found.
         missingId: {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.ivDialogBg;
+            id = R.id.ivDialogBg;
             XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
             if (ivDialogBg == null) {
                 break missingId;
             }
 
-            id = R$id.ivTodayAmountBoard;
+            id = R.id.ivTodayAmountBoard;
             XMAutoHeightImageView ivTodayAmountBoard = ViewBindings.findChildViewById(rootView, id);
             if (ivTodayAmountBoard == null) {
                 break missingId;
             }
 
-            id = R$id.ivTomorrowAmountBoard;
+            id = R.id.ivTomorrowAmountBoard;
             XMAutoHeightImageView ivTomorrowAmountBoard = ViewBindings.findChildViewById(rootView, id);
             if (ivTomorrowAmountBoard == null) {
                 break missingId;
             }
 
-            id = R$id.ivTomorrowBubble;
+            id = R.id.ivTomorrowBubble;
             XMAutoHeightImageView ivTomorrowBubble = ViewBindings.findChildViewById(rootView, id);
             if (ivTomorrowBubble == null) {
                 break missingId;
             }
 
-            id = R$id.tvOperationNow;
+            id = R.id.tvOperationNow;
             XMStrokeTextView tvOperationNow = ViewBindings.findChildViewById(rootView, id);
             if (tvOperationNow == null) {
                 break missingId;
             }
 
-            id = R$id.tvOperationTomorrow;
+            id = R.id.tvOperationTomorrow;
             XMStrokeTextView tvOperationTomorrow = ViewBindings.findChildViewById(rootView, id);
             if (tvOperationTomorrow == null) {
                 break missingId;
             }
 
-            id = R$id.tvPredictionTomorrowAmount;
+            id = R.id.tvPredictionTomorrowAmount;
             AppCompatTextView tvPredictionTomorrowAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvPredictionTomorrowAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tvTodayAmount;
+            id = R.id.tvTodayAmount;
             AppCompatTextView tvTodayAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTodayAmount == null) {
                 break missingId;
             }
 
-            id = R$id.tvTomorrowAmount;
+            id = R.id.tvTomorrowAmount;
             AppCompatTextView tvTomorrowAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTomorrowAmount == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.yb.piggy.R$id;
-import com.yb.piggy.R$layout;
+import com.yb.piggy.R;
 
 /**
  * Binds the views of view_piggy_entrance, a ConstraintLayout root with a Lottie animation, three
@@ -67,7 +66,7 @@ public final class ViewPiggyEntranceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Adds the view to the parent by hand after inflating, so the binding always wraps the
         // inflated root; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.view_piggy_entrance, parent, false);
+        View root = inflater.inflate(R.layout.view_piggy_entrance, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,31 +82,31 @@ public final class ViewPiggyEntranceBinding implements ViewBinding {
         int id;
         // id is set before each lookup so the error can name the missing view.
         missingId: {
-            id = R$id.ivAnim;
+            id = R.id.ivAnim;
             LottieAnimationView ivAnim = ViewBindings.findChildViewById(rootView, id);
             if (ivAnim == null) {
                 break missingId;
             }
 
-            id = R$id.ivPiggyBubble;
+            id = R.id.ivPiggyBubble;
             ImageFilterView ivPiggyBubble = ViewBindings.findChildViewById(rootView, id);
             if (ivPiggyBubble == null) {
                 break missingId;
             }
 
-            id = R$id.ivPiggyLabel;
+            id = R.id.ivPiggyLabel;
             ImageFilterView ivPiggyLabel = ViewBindings.findChildViewById(rootView, id);
             if (ivPiggyLabel == null) {
                 break missingId;
             }
 
-            id = R$id.ivPiggyRedTip;
+            id = R.id.ivPiggyRedTip;
             ImageFilterView ivPiggyRedTip = ViewBindings.findChildViewById(rootView, id);
             if (ivPiggyRedTip == null) {
                 break missingId;
             }
 
-            id = R$id.tvPiggyBubble;
+            id = R.id.tvPiggyBubble;
             TextView tvPiggyBubble = ViewBindings.findChildViewById(rootView, id);
             if (tvPiggyBubble == null) {
                 break missingId;

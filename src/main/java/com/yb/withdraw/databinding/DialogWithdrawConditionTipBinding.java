@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.withdraw.R$id;
-import com.yb.withdraw.R$layout;
+import com.yb.withdraw.R;
 import com.misano.library.view.XMAutoHeightImageView;
 
 /**
@@ -87,7 +86,7 @@ public final class DialogWithdrawConditionTipBinding implements ViewBinding {
   @NonNull
   public static DialogWithdrawConditionTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_withdraw_condition_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_withdraw_condition_tip, parent, false);
     // Attaching here, after inflation with false, keeps the returned root equal to the inflated
     // view rather than the parent.
     if (attachToParent) {
@@ -103,55 +102,55 @@ public final class DialogWithdrawConditionTipBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the exception names only the first
     // absent view even if several are missing.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       ImageFilterView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.ivOperation;
+      id = R.id.ivOperation;
       ImageFilterView ivOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivTopBg;
+      id = R.id.ivTopBg;
       XMAutoHeightImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R$id.ivVideoAd;
+      id = R.id.ivVideoAd;
       XMAutoHeightImageView ivVideoAd = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoAd == null) {
         break missingId;
       }
 
-      id = R$id.tvConditionContent;
+      id = R.id.tvConditionContent;
       TextView tvConditionContent = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionContent == null) {
         break missingId;
       }
 
-      id = R$id.tvConditionProgress;
+      id = R.id.tvConditionProgress;
       TextView tvConditionProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvOperation;
+      id = R.id.tvOperation;
       TextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;

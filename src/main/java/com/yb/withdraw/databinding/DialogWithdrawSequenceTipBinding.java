@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.withdraw.R$id;
-import com.yb.withdraw.R$layout;
+import com.yb.withdraw.R;
 import com.misano.library.view.XMAutoHeightImageView;
 
 /**
@@ -63,7 +62,7 @@ public final class DialogWithdrawSequenceTipBinding implements ViewBinding {
   @NonNull
   public static DialogWithdrawSequenceTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_withdraw_sequence_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_withdraw_sequence_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class DialogWithdrawSequenceTipBinding implements ViewBinding {
     // The first absent view in field order ends the lookups, and its id is the one named in the
     // exception.
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogBg;
+      id = R.id.ivDialogBg;
       ImageFilterView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R$id.ivOperation;
+      id = R.id.ivOperation;
       ImageFilterView ivOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivTopBg;
+      id = R.id.ivTopBg;
       XMAutoHeightImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;

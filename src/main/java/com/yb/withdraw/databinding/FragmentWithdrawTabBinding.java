@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yb.withdraw.R$id;
-import com.yb.withdraw.R$layout;
+import com.yb.withdraw.R;
 import com.misano.library.view.XMAutoFitStatusHeightView;
 import com.misano.library.view.XMAutoHeightImageView;
 import com.misano.library.view.XMGradientTextView;
@@ -260,7 +259,7 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
   @NonNull
   public static FragmentWithdrawTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_withdraw_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_withdraw_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -280,145 +279,145 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
     // in place for the message after the block. The only way out of the block is a break; a normal
     // exit returns a binding.
     missingId: {
-      id = R$id.groupCondition;
+      id = R.id.groupCondition;
       Group groupCondition = ViewBindings.findChildViewById(rootView, id);
       if (groupCondition == null) {
         break missingId;
       }
 
-      id = R$id.groupSuperRed;
+      id = R.id.groupSuperRed;
       Group groupSuperRed = ViewBindings.findChildViewById(rootView, id);
       if (groupSuperRed == null) {
         break missingId;
       }
 
-      id = R$id.ivBalanceBoard;
+      id = R.id.ivBalanceBoard;
       ImageFilterView ivBalanceBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivConfigListBoard;
+      id = R.id.ivConfigListBoard;
       ImageFilterView ivConfigListBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivConfigListBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivConfigListTitle;
+      id = R.id.ivConfigListTitle;
       XMAutoHeightImageView ivConfigListTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivConfigListTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivFeedback;
+      id = R.id.ivFeedback;
       XMAutoHeightImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = R$id.ivHeadAvatar;
+      id = R.id.ivHeadAvatar;
       ImageFilterView ivHeadAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivHeadAvatarBorder;
+      id = R.id.ivHeadAvatarBorder;
       ImageFilterView ivHeadAvatarBorder = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAvatarBorder == null) {
         break missingId;
       }
 
-      id = R$id.ivInfoBoard;
+      id = R.id.ivInfoBoard;
       ImageFilterView ivInfoBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivReceiveCashEntrance;
+      id = R.id.ivReceiveCashEntrance;
       LottieAnimationView ivReceiveCashEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivReceiveCashEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivSetting;
+      id = R.id.ivSetting;
       XMAutoHeightImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.ivSuperRedEntrance;
+      id = R.id.ivSuperRedEntrance;
       LottieAnimationView ivSuperRedEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivSuperRedEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivSuperRedLabel;
+      id = R.id.ivSuperRedLabel;
       ImageFilterView ivSuperRedLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivSuperRedLabel == null) {
         break missingId;
       }
 
-      id = R$id.ivTypeCoin;
+      id = R.id.ivTypeCoin;
       ImageFilterView ivTypeCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeCoin == null) {
         break missingId;
       }
 
-      id = R$id.ivTypeMoney;
+      id = R.id.ivTypeMoney;
       ImageFilterView ivTypeMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeMoney == null) {
         break missingId;
       }
 
-      id = R$id.ivUnfreezeEntrance;
+      id = R.id.ivUnfreezeEntrance;
       LottieAnimationView ivUnfreezeEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivUnfreezeEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawOperation;
+      id = R.id.ivWithdrawOperation;
       XMAutoHeightImageView ivWithdrawOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawRecord;
+      id = R.id.ivWithdrawRecord;
       XMAutoHeightImageView ivWithdrawRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawRecord == null) {
         break missingId;
       }
 
-      id = R$id.ivWithdrawRecordRedTip;
+      id = R.id.ivWithdrawRecordRedTip;
       ImageFilterView ivWithdrawRecordRedTip = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawRecordRedTip == null) {
         break missingId;
       }
 
-      id = R$id.pbConditionProgress;
+      id = R.id.pbConditionProgress;
       ProgressBar pbConditionProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbConditionProgress == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.spaceReceiveCashTop;
+      id = R.id.spaceReceiveCashTop;
       Space spaceReceiveCashTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceReceiveCashTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceUnfreezeTop;
+      id = R.id.spaceUnfreezeTop;
       androidx.legacy.widget.Space spaceUnfreezeTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceUnfreezeTop == null) {
         break missingId;
       }
 
-      id = R$id.spaceWithdrawRecordTip;
+      id = R.id.spaceWithdrawRecordTip;
       Space spaceWithdrawRecordTip = ViewBindings.findChildViewById(rootView, id);
       if (spaceWithdrawRecordTip == null) {
         break missingId;
@@ -429,85 +428,85 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
       // only after the earlier children have been found.
       SmartRefreshLayout srlRefresh = (SmartRefreshLayout) rootView;
 
-      id = R$id.tvAccountCode;
+      id = R.id.tvAccountCode;
       TextView tvAccountCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCode == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceConversionAmount;
+      id = R.id.tvBalanceConversionAmount;
       TextView tvBalanceConversionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceConversionAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceLabel;
+      id = R.id.tvBalanceLabel;
       TextView tvBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceNum;
+      id = R.id.tvBalanceNum;
       TextView tvBalanceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceNum == null) {
         break missingId;
       }
 
-      id = R$id.tvClockCondition;
+      id = R.id.tvClockCondition;
       TextView tvClockCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvClockCondition == null) {
         break missingId;
       }
 
-      id = R$id.tvConditionProgress;
+      id = R.id.tvConditionProgress;
       TextView tvConditionProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvSuperRedEntrance;
+      id = R.id.tvSuperRedEntrance;
       TextView tvSuperRedEntrance = ViewBindings.findChildViewById(rootView, id);
       if (tvSuperRedEntrance == null) {
         break missingId;
       }
 
-      id = R$id.tvTypeCoin;
+      id = R.id.tvTypeCoin;
       AppCompatTextView tvTypeCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeCoin == null) {
         break missingId;
       }
 
-      id = R$id.tvTypeMoney;
+      id = R.id.tvTypeMoney;
       AppCompatTextView tvTypeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeMoney == null) {
         break missingId;
       }
 
-      id = R$id.tvUnfreezeAmount;
+      id = R.id.tvUnfreezeAmount;
       XMGradientTextView tvUnfreezeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnfreezeAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvUserLevel;
+      id = R.id.tvUserLevel;
       AppCompatTextView tvUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R$id.tvWithdrawCondition;
+      id = R.id.tvWithdrawCondition;
       TextView tvWithdrawCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawCondition == null) {
         break missingId;
       }
 
-      id = R$id.tvWithdrawRule;
+      id = R.id.tvWithdrawRule;
       AppCompatTextView tvWithdrawRule = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRule == null) {
         break missingId;
@@ -515,7 +514,7 @@ public final class FragmentWithdrawTabBinding implements ViewBinding {
 
       // This is the last required view. Adding a view to the layout means adding a matching lookup
       // here and a parameter in the constructor, in the same position.
-      id = R$id.viewAutoFitStatus;
+      id = R.id.viewAutoFitStatus;
       XMAutoFitStatusHeightView viewAutoFitStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoFitStatus == null) {
         break missingId;

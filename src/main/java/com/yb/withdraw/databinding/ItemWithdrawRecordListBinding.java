@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.yb.withdraw.R$id;
-import com.yb.withdraw.R$layout;
+import com.yb.withdraw.R;
 
 /**
  * Binding for the item_withdraw_record_list row layout, with a ConstraintLayout root and four
@@ -63,7 +62,7 @@ public final class ItemWithdrawRecordListBinding implements ViewBinding {
   @NonNull
   public static ItemWithdrawRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_withdraw_record_list, parent, false);
+    View root = inflater.inflate(R.layout.item_withdraw_record_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +80,25 @@ public final class ItemWithdrawRecordListBinding implements ViewBinding {
     // The id is assigned before each lookup, so that after a break it names the view that was not
     // found.
     missingId: {
-      id = R$id.tvClickToReceive;
+      id = R.id.tvClickToReceive;
       TextView tvClickToReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvClickToReceive == null) {
         break missingId;
       }
 
-      id = R$id.tvRecordAmount;
+      id = R.id.tvRecordAmount;
       TextView tvRecordAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvRecordTime;
+      id = R.id.tvRecordTime;
       TextView tvRecordTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
-      id = R$id.tvRecordTitle;
+      id = R.id.tvRecordTitle;
       TextView tvRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;

@@ -1,8 +1,0 @@
-package com.yb.adx;
-
-/**
- * XML resource ID for the network security config.
- */
-public final class R$xml {
-    public static final int network_security_config = 2132017161;
-}
