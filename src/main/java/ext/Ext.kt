@@ -1,0 +1,4 @@
+package ext
+
+val Any?.isNotEmpty: Boolean
+    get() = this != null

@@ -1,0 +1,7 @@
+package viewext
+
+import android.app.Activity
+import android.view.View
+
+val Activity.root: View
+    get() = window.decorView
