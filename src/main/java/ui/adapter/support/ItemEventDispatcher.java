@@ -16,7 +16,7 @@ import java.util.List;
  * Fans item and view events out to registered listeners; holds the adapter weakly so a dispatcher
  * never keeps it alive.
  */
-public class ItemEventDispatcher {
+public class ItemEventDispatcher<T> {
     public final WeakReference<DataAdapter> adapterRef;
     public List<ItemClickListener> clickListeners;
     public List longClickListeners;
@@ -25,7 +25,7 @@ public class ItemEventDispatcher {
         adapterRef = new WeakReference<>(adapter);
     }
 
-    public void addListener(ItemClickListener listener) {
+    public void setOnItemClickListener(ItemClickListener<T> listener) {
         if (clickListeners == null) {
             clickListeners = new ArrayList<>();
         }
@@ -55,8 +55,7 @@ public class ItemEventDispatcher {
         Iterator iterator = longClickListeners.iterator();
         if (iterator.hasNext()) {
             // a registered long-click listener is not supported: fail fast
-            coil.intercept.a_2.a(iterator.next());
-            throw null;
+            throw new UnsupportedOperationException("long-click listeners are not supported");
         }
         return false;
     }
@@ -65,7 +64,7 @@ public class ItemEventDispatcher {
      * Returns early once the adapter is collected, so listeners never see an item from a dead
      * adapter.
      */
-    public void dispatchItemClick(View v, int position) {
+    public void notifyItemClick(View v, int position) {
         if (CollectionUtils.isEmpty(clickListeners)) {
             return;
         }
@@ -93,8 +92,7 @@ public class ItemEventDispatcher {
         Iterator iterator = longClickListeners.iterator();
         if (iterator.hasNext()) {
             // a registered long-click listener is not supported: fail fast
-            coil.intercept.a_2.a(iterator.next());
-            throw null;
+            throw new UnsupportedOperationException("long-click listeners are not supported");
         }
         return false;
     }

@@ -81,7 +81,7 @@ public class ListDataHolder implements ConfigDataHolder {
      * item is removed.
      */
     @Override
-    public boolean removeData(Object data) {
+    public boolean remove(Object data) {
         if (CollectionUtils.isEmpty(dataList)) {
             return false;
         }
@@ -105,7 +105,7 @@ public class ListDataHolder implements ConfigDataHolder {
      * @param newData    要替换的数据
      */
     @Override
-    public void replaceData(int position, Object newData) {
+    public void updateData(int position, Object newData) {
         setItem(position, newData, null);
     }
 
@@ -115,7 +115,7 @@ public class ListDataHolder implements ConfigDataHolder {
      * @param datas 数据
      */
     @Override
-    public boolean addDataList(List datas) {
+    public boolean addData(List datas) {
         if (CollectionUtils.isEmpty(datas)) {
             return false;
         }

@@ -60,7 +60,7 @@ public class ListSelectionManager implements SelectManager, ConfigDataHolder.Dat
     }
 
     @Override
-    public void addOnSelectChangeListener(OnSelectChangeListener listener) {
+    public void addOnItemSelectChangedListener(OnSelectChangeListener listener) {
         if (listener != null && !selectListeners.contains(listener)) {
             selectListeners.add(listener);
         }
