@@ -33,11 +33,21 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
         return INSTANCE;
     }
 
+    /**
+     * Calling it again with the same application does nothing; a new application (a new test
+     * run under Robolectric) starts from an empty stack.
+     */
     public synchronized void init(Application application) {
-        if (this.application != null) {
+        if (this.application == application) {
             return;
         }
+        if (this.application != null) {
+            this.application.unregisterActivityLifecycleCallbacks(this);
+        }
         this.application = application;
+        activities.clear();
+        startedCount = 0;
+        hiddenAtMillis = -1;
         application.registerActivityLifecycleCallbacks(this);
     }
 
