@@ -1,5 +1,6 @@
 package com.misano.chain
 
+import androidx.fragment.app.FragmentActivity
 import condition.Condition
 
 class ConditionChecker private constructor(val value: Any?) {
@@ -17,4 +18,15 @@ class ConditionChecker private constructor(val value: Any?) {
      * out.
      */
     fun getConditions(): List<Condition> = conditionList.toList()
+
+    /**
+     * Checks the conditions in the order added and stops at the first that fails; when all pass,
+     * onSatisfied gets the value.
+     */
+    suspend fun execute(activity: FragmentActivity, onSatisfied: suspend (Any?) -> Unit) {
+        for (condition in getConditions()) {
+            if (!condition.check(activity, value)) return
+        }
+        onSatisfied(value)
+    }
 }

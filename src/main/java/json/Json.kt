@@ -1,0 +1,5 @@
+package json
+
+import com.google.gson.Gson
+
+fun Any.toJson(): String = Gson().toJson(this)
