@@ -8,9 +8,8 @@ import com.yb.basic.base.BaseEvent;
 public final class DownloadFileEvent extends BaseEvent<Long> {
 
     public DownloadFileEvent(long id) {
-        // Passes the ID as the payload, with null for the other values and 1 for the integer
-        // argument.
-        super(null, id, 1, null);
+        // Passes the ID as the payload, with null for the type.
+        super(null, id);
     }
 
 }

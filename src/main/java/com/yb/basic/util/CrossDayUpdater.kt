@@ -7,7 +7,7 @@ import com.misano.library.utils.FileLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import log.LogUtils
-import settings.DebugSettings
+import config.AdConfigManager
 
 /**
  * Runs inside lifecycleScope, so the loop is cancelled when the owner is destroyed; action() fires
@@ -22,21 +22,21 @@ fun LifecycleOwner.updateConfigWhenCrossDay(action: suspend () -> Unit) {
             //计算出距离下一天的0点还有多少毫秒
             val owner = this@updateConfigWhenCrossDay
             val tag = owner.javaClass.simpleName
-            if (DebugSettings.getInstance().isLogEnabled()) {
-                val time = DateUtil.parseTimeToHourMinSecond(delay)
+            if (AdConfigManager.get().isLogEnabled()) {
+                val time = DateUtil.splitToHourMinuteSecond(delay)
                 val message = "${owner.javaClass.simpleName}>>>updateConfigWhenCrossDay()>>>${
                     R.string.common_timer_format_long.res(time.first, time.second, time.third)
                 }后执行更新配置逻辑"
                 LogUtils.print(message)
-                FileLogger.d(tag, message)
+                FileLogger.debug(tag, message)
             }
             // Suspends without blocking; cancellation during the wait ends the loop before
             // action() runs.
             delay(delay)
             val infoTag = owner.javaClass.simpleName
-            if (DebugSettings.getInstance().isLogEnabled()) {
+            if (AdConfigManager.get().isLogEnabled()) {
                 LogUtils.print("updateConfigWhenCrossDay()>>>执行更新配置逻辑")
-                FileLogger.i(infoTag, "updateConfigWhenCrossDay()>>>执行更新配置逻辑")
+                FileLogger.info(infoTag, "updateConfigWhenCrossDay()>>>执行更新配置逻辑")
             }
             // An exception thrown here escapes the loop and stops all later runs.
             action()
