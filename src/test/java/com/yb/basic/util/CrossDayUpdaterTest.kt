@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import appcontext.AppContextHolder
+import config.AdConfigManager
 import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ class CrossDayUpdaterTest {
         // Debuggable turns the log switch on, so the wait is also logged with the timer format.
         RuntimeEnvironment.getApplication().applicationInfo.flags =
             RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        assertTrue(AdConfigManager.get().isLogEnabled())
         val owner = Owner()
         var runs = 0
         val untilMidnight = DateUtil.getMillisUntilNextDay()
