@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import com.prinotro.cgljw.activity.MyFriendListActivity;
+
 import components.ComponentRegistry;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
@@ -8,5 +10,6 @@ public final class HostModule {
     }
 
     public static void register() {
+        ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }
