@@ -1,5 +1,6 @@
 package com.misano.lib.paging
 
+import com.misano.library.adapter.BaseRecyclerAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,6 +13,7 @@ class Paging<T>(private val loadPage: suspend (page: Int) -> List<T>) {
     private val items = MutableStateFlow<List<T>>(emptyList())
     private var nextPage = 1
     private var hasMore = true
+    private val pager = Pager(items.asStateFlow())
 
     /** Loads the next page and appends it. */
     suspend fun load() = mutex.withLock {
@@ -22,6 +24,7 @@ class Paging<T>(private val loadPage: suspend (page: Int) -> List<T>) {
         } else {
             nextPage++
             items.value = items.value + page
+            pager.publish()
         }
     }
 
@@ -30,15 +33,27 @@ class Paging<T>(private val loadPage: suspend (page: Int) -> List<T>) {
         mutex.withLock {
             val page = loadPage(1)
             items.value = page
+            pager.publish()
             nextPage = 2
             hasMore = page.isNotEmpty()
         }
     }
 
-    fun pager() = Pager(items.asStateFlow())
+    fun pager() = pager
 }
 
-/** The read side of a Paging: the items loaded so far. */
-class Pager<T>(val dataFlow: StateFlow<List<T>>)
+/** The read side of a Paging: the items loaded so far, shown by the adapter bound to it. */
+class Pager<T>(val dataFlow: StateFlow<List<T>>) {
+    private var adapter: BaseRecyclerAdapter<T>? = null
+
+    fun bindAdapter(adapter: BaseRecyclerAdapter<T>) {
+        this.adapter = adapter
+        publish()
+    }
+
+    internal fun publish() {
+        adapter?.dataHolder?.setDataList(dataFlow.value.toMutableList())
+    }
+}
 
 fun <T> createPaging(loadPage: suspend (page: Int) -> List<T>) = Paging(loadPage)

@@ -12,7 +12,7 @@ import com.yb.common.interfaces.BottomNavigationBinder
 import com.yb.common.interfaces.UserManager
 import com.yb.common.view.BottomNavigationItem
 import com.yb.common.view.BottomNavigationView
-import com.misano.lib.flow.timerDownMillis
+import com.misano.lib.flow.timerDown
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class NavigationTabRedTipImpl : BottomNavigationBinder {
                 if (holder.hasWithdrawRecordTip()) {
                     // 监听提现记录小红点的剩余时间，以设置小红点过期
                     val job = owner.lifecycleScope.launch {
-                        timerDownMillis(holder.getWithdrawRecordTipTimeMillis()).collect {
+                        timerDown(holder.getWithdrawRecordTipTimeMillis()).collect {
                             // 剩余时间少于1秒时更新小红点
                             if (it < 1000){
                                 // This runs only once fewer than 1000 ms remain. It reuses the

@@ -2,7 +2,7 @@ package com.yb.common.database
 
 import android.content.Context
 import androidx.room.Room
-import appcontext.AppContext
+import appcontext.AppContextHolder
 
 /**
  * This is lazy at file level, so every Context receiver shares one database built from the app
@@ -10,7 +10,7 @@ import appcontext.AppContext
  */
 val Context.appDatabase: AppDatabase by lazy {
     Room.databaseBuilder(
-        context = AppContext.get(),
+        context = AppContextHolder.getApplication(),
         klass = AppDatabase::class.java,
         name = "App数据库.db"
     )

@@ -16,7 +16,7 @@ import com.yb.treasure.R
 import com.yb.treasure.bean.SnatchTreasureVo
 import com.yb.treasure.databinding.ActivityTreasureDetailBinding
 import com.yb.treasure.viewmodel.TreasureViewModel
-import com.misano.lib.flow.timerDownMillis
+import com.misano.lib.flow.timerDown
 import com.misano.lib.ktx.animation.startScaleAnim
 import com.misano.lib.ktx.widget.clickWithDebounce
 import formatter.AmountFormatter
@@ -126,7 +126,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
         if (!vo.isDrawn) {
             setTimerJob(
                 activity.lifecycleScope.launch {
-                    timerDownMillis(vo.leftEndMilliseconds).collect {
+                    timerDown(vo.leftEndMilliseconds).collect {
                         val times = AmountFormatter.splitMillis(it)
                         // splitMillis gives total hours first. For example, 50 hours becomes 2
                         // days and 2 hours.

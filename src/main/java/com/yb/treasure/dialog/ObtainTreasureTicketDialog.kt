@@ -13,7 +13,7 @@ import com.yb.common.interfaces.UserManager
 import com.yb.treasure.R
 import com.yb.treasure.bean.SnatchInviteVo
 import com.yb.treasure.databinding.DialogObtainTreasureTicketBinding
-import com.misano.lib.flow.timerDownMillis
+import com.misano.lib.flow.timerDown
 import com.misano.lib.ktx.widget.clicks
 import com.misano.lib.ktx.widget.loadImage
 import conditions.select
@@ -110,7 +110,7 @@ class ObtainTreasureTicketDialog(
             if (data.leftMilliseconds > 0) {
                 // 计时器
                 owner.lifecycleScope.launch {
-                    timerDownMillis(data.leftMilliseconds).collect {
+                    timerDown(data.leftMilliseconds).collect {
                         // Each tick is split into hours, minutes and seconds; only the formatted
                         // time is colored, not the surrounding label.
                         val (h, m, s) = it.convertHMS()
