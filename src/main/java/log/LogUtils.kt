@@ -13,6 +13,8 @@ object LogUtils {
         Log.d(TAG, message)
     }
 
+    fun showErrorToast(message: CharSequence?) = showToast(message)
+
     fun showToast(message: CharSequence?) {
         if (message.isNullOrEmpty()) return
         val context = AppContextHolder.getApplication() ?: return

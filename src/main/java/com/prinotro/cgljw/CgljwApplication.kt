@@ -3,6 +3,8 @@ package com.prinotro.cgljw
 import app.bootstrap.AppBootstrap
 import com.misano.library.utils.ActivityStackManager
 import com.yb.basic.base.BaseApplication
+import com.yb.common.http.core.HttpManager
+import config.AdConfigManager
 
 class CgljwApplication : BaseApplication() {
 
@@ -10,5 +12,6 @@ class CgljwApplication : BaseApplication() {
         super.onCreate()
         AppBootstrap.initialize(this)
         ActivityStackManager.getInstance().init(this)
+        HttpManager.initRetrofit(this, AdConfigManager.get().baseUrl, AdConfigManager.get().isDebug)
     }
 }

@@ -15,6 +15,9 @@ object ChannelUtil {
         return info.metaData?.getString(CHANNEL_META_KEY)?.takeIf { it.isNotBlank() } ?: DEFAULT_CHANNEL
     }
 
+    /** The channel code sent to the app server: the packed channel. */
+    fun getAccessChannelCode(): String = getChannel()
+
     fun getAppVersionCode(): Long = PackageInfoCompat.getLongVersionCode(packageInfo())
 
     fun getAppVersionName(): String = packageInfo().versionName ?: ""

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * defaultRequest.
  */
 val defaultRequest by createHttpRequests()
-val retryRequest by createHttpRequests()
+val retryRequest by createHttpRequests(tryCount = 3)
 
 private val mRedTipStateFlow: MutableStateFlow<AccountRedInfoVo?> by lazyMutableStateFlow()
 
@@ -25,7 +25,7 @@ suspend fun IHttpApi.loadUserRedTipInfo() {
     // initially null.
     retryRequest.load(
         block = { requestRedTipInfo() },
-        onSuccess = { mRedTipStateFlow.value = it }
+        onLogicSuccess = { mRedTipStateFlow.value = it }
     )
 }
 

@@ -19,7 +19,7 @@ import retry.RetryInterceptor
 
 object HttpManager {
 
-    fun <T : IHttpApi> apiFor(apiClass: Class<T>): T = createApi(AdConfigManager.instance.baseUrl, apiClass)
+    fun <T : IHttpApi> apiFor(apiClass: Class<T>): T = createApi(AdConfigManager.get().baseUrl, apiClass)
 
     fun <T : IHttpApi> createApi(host: String, apiClass: Class<T>): T = RetrofitSdk.create(host, apiClass)
 
@@ -37,9 +37,9 @@ object HttpManager {
             "simulationImei" to DeviceUtil.getImei(),
             "androidId" to DeviceUtil.getAndroidId(),
             "oaid" to DeviceUtil.getOaid(),
-            "account_code" to UserManager.getInstance().userInfo.accountCode
+            "account_code" to UserManager.get().getUserInfo().accountCode
         )
-        val ts = DateUtil.getServerTimeValue(HttpServerTimeUtil)
+        val ts = DateUtil.getServerTime(HttpServerTimeUtil)
         params["ts"] = ts
         params["sign"] = createSign(ts)
         // 将所有值转换为String类型
@@ -99,7 +99,7 @@ object HttpManager {
 
         }
 
-        HttpServerTimeUtil.register("AppServerTime", AdConfigManager.instance.baseUrl)
+        HttpServerTimeUtil.register("AppServerTime", baseHost)
     }
 
 }

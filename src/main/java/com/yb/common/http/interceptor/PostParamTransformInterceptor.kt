@@ -19,25 +19,26 @@ class PostParamTransformInterceptor : AbsInterceptor() {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val url = originalRequest.url.toString()
-        if (!url.contains(AdConfigManager.instance.baseUrl)) {
+        if (!url.contains(AdConfigManager.get().baseUrl)) {
             return chain.proceed(originalRequest)
         }
-        if (AdConfigManager.instance.isDebug)
+        if (AdConfigManager.get().isDebug)
             FileLogger.debug(
                 TAG,
                 "PostParamTransformInterceptor>>>url=${originalRequest.url}, method=${originalRequest.method}, requestBody=${originalRequest.body?.javaClass?.name}"
             )
         val originalBody = originalRequest.body
-        // 仅处理POST请求且表单参数
-        if (!"POST".equals(originalRequest.method, ignoreCase = true) || originalBody !is FormBody) {
+        // 仅处理POST请求的表单参数或空请求体（公共参数每个请求都带）
+        if (!"POST".equals(originalRequest.method, ignoreCase = true) || (originalBody !is FormBody && (originalBody?.contentLength() ?: 0L) != 0L)) {
             return NoOP.proceed(chain)
         }
+        val formBody = originalBody as? FormBody ?: FormBody.Builder().build()
 
         // 构建JSON参数
         val requestParam = RequestParam()
-        for (i in 0 until originalBody.size) {
-            val key = originalBody.name(i)
-            val value = originalBody.value(i)
+        for (i in 0 until formBody.size) {
+            val key = formBody.name(i)
+            val value = formBody.value(i)
             // 特殊处理分页参数
             when (key) {
                 "page" -> {

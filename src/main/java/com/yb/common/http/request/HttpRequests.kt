@@ -7,7 +7,7 @@ import com.misano.lib.httpktx.request.newHttpRequest
 import com.misano.library.utils.FileLogger
 import config.AdConfigManager
 import kotlinx.coroutines.CoroutineScope
-import toast.LogUtils
+import log.LogUtils
 
 /**
  * 创建请求处理器
@@ -28,11 +28,11 @@ suspend fun <T, R : AppHttpResponse<T>> HttpRequest.load(
     onFinish: () -> Unit = {},
     block: suspend CoroutineScope.() -> R,
     onError: suspend (Throwable) -> Unit = {
-        if (AdConfigManager.instance.isDebug)
+        if (AdConfigManager.get().isDebug)
             FileLogger.error("HttpRequests", "${it}")
     },
     onLogicFailed: suspend (code: Int, msg: String) -> Unit = { code, msg ->
-        if (AdConfigManager.instance.isDebug)
+        if (AdConfigManager.get().isDebug)
             FileLogger.info("HttpRequests", "code=$code, msg=$msg")
     },
     onLogicSuccess: suspend (data: T?) -> Unit = {},
@@ -42,17 +42,14 @@ suspend fun <T, R : AppHttpResponse<T>> HttpRequest.load(
             onLogicSuccess(it.data)
         } else {
             LogUtils.showToast(it.msg)
-            if (AdConfigManager.instance.isDebug)
+            if (AdConfigManager.get().isDebug)
                 FileLogger.info("System.err", "onLogicFailed()>>>code=${it.code} , msg=${it.msg}")
             onLogicFailed(it.code, it.msg)
         }
     }.onFailure {
         LogUtils.showErrorToast("请求出错，请查看日志")
-        if (AdConfigManager.instance.isDebug)
+        if (AdConfigManager.get().isDebug)
             FileLogger.error("AndroidRuntime", "请求出错：${it}")
         it.printStackTrace()
     }
-}.onFailure {
-    it.printStackTrace()
-    onError(it)
 }

@@ -1,0 +1,123 @@
+package com.yb.common.http
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.yb.common.bean.UserInfoBean
+import com.yb.common.http.api.IHttpApi
+import com.yb.common.http.api.defaultRequest
+import com.yb.common.http.api.loadUserRedTipInfo
+import com.yb.common.http.api.redTipState
+import com.yb.common.http.api.reportUserBehavior
+import com.yb.common.http.api.requestRuleContent
+import com.yb.common.http.core.HttpManager
+import com.yb.common.http.interceptor.PostParamTransformInterceptor
+import com.yb.common.http.request.load
+import com.yb.common.interfaces.UserService
+import components.ComponentRegistry
+import config.AdConfigManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.server.StubServer
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class HttpLayerTest {
+
+    private lateinit var api: IHttpApi
+
+    @Before
+    fun setUp() {
+        val user = Gson().fromJson("""{"accountCode":"u1"}""", UserInfoBean::class.java)
+        ComponentRegistry.registerService(UserService::class.java) {
+            Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, method, _ ->
+                if (method.name == "getUserInfo") user else null
+            }
+        }
+        val baseUrl = StubServer.start()
+        AdConfigManager.get().baseUrl = baseUrl
+        HttpManager.initRetrofit(ApplicationProvider.getApplicationContext<Application>(), baseUrl, false)
+        api = HttpManager.apiFor(IHttpApi::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
+    @Test
+    fun ruleIsFetchedFromTheServer() = runBlocking {
+        assertEquals(StubServer.state().rules[3], api.requestRuleContent(3))
+    }
+
+    @Test
+    fun logicFailureReachesOnLogicFailed() = runBlocking {
+        var failure: Pair<Int, String>? = null
+        var succeeded = false
+        defaultRequest.load(
+            block = { api.loadRuleContent(99) },
+            onLogicFailed = { code, msg -> failure = code to msg },
+            onLogicSuccess = { succeeded = true },
+        )
+        assertEquals(StubServer.CODE_NOT_FOUND to "规则不存在", failure)
+        assertFalse(succeeded)
+        assertNull(api.requestRuleContent(99))
+    }
+
+    @Test
+    fun redTipInfoIsPublishedToTheFlow() = runBlocking {
+        StubServer.state().user("u1").piggyBankRed = true
+        api.loadUserRedTipInfo()
+        val info = redTipState.value!!
+        assertTrue(info.hasPiggyBankRedTip)
+        assertTrue(info.hasTreasureRedTip)
+        assertFalse(info.hasFeedbackRedTip)
+    }
+
+    @Test
+    fun behaviourIsRecordedForTheUser() = runBlocking {
+        api.reportUserBehavior(8, "show")
+        api.reportUserBehavior(7)
+        val recorded = StubServer.state().user("u1").behaviors.map { it.toList() }
+        assertEquals(listOf(listOf("8", "show"), listOf("7", "")), recorded)
+    }
+
+    @Test
+    fun formFieldsBecomeOneJsonBodyWithTheCommonParams() {
+        val server = MockWebServer()
+        server.start()
+        try {
+            AdConfigManager.get().baseUrl = server.url("/").toString()
+            server.enqueue(MockResponse().setBody("{}"))
+            val client = OkHttpClient.Builder().addInterceptor(PostParamTransformInterceptor()).build()
+            val form = FormBody.Builder().add("page", "2").add("pageSize", "x").add("name", "张三").build()
+            client.newCall(Request.Builder().url(server.url("/mapi/list")).post(form).build()).execute().close()
+
+            val sent = server.takeRequest()
+            assertTrue(sent.getHeader("Content-Type")!!.startsWith("application/json"))
+            val json = JsonParser.parseString(sent.body.readUtf8()).asJsonObject
+            assertEquals(2, json["page"].asJsonPrimitive.asInt)
+            assertTrue(json["page"].asJsonPrimitive.isNumber)
+            assertEquals(10, json["pageSize"].asInt)
+            assertEquals("张三", json["name"].asString)
+            assertEquals("u1", json["account_code"].asString)
+            assertEquals(HttpManager.createSign(json["ts"].asLong), json["sign"].asString)
+        } finally {
+            server.shutdown()
+        }
+    }
+}
