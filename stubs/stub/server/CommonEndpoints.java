@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.Gson;
 
+import java.util.Locale;
 import java.util.Map;
 
 /** Global config, rule content, red-tip info and behaviour reports. */
@@ -21,7 +22,7 @@ final class CommonEndpoints {
         routes.put("/mapi/user/behavior", CommonEndpoints::behavior);
     }
 
-    /** GlobalDataBean; the invite page carries the caller's code. */
+    /** GlobalDataBean; the invite page carries the caller's code, the game figures count the users. */
     private static Object globalConfig(StubRequest request) {
         StubState state = StubServer.state();
         JsonObject data = new JsonObject();
@@ -29,7 +30,11 @@ final class CommonEndpoints {
         state.globalConfigs.values().forEach(c -> configs.add(GSON.toJsonTree(c)));
         data.add("globalConfigDtoList", configs);
         data.addProperty("aliPaySwitch", state.aliPaySwitch);
-        data.add("gameDataVo", null);
+        JsonObject game = new JsonObject();
+        game.addProperty("joinGameNum", state.userCount());
+        game.addProperty("totalWithdrawAmount", String.format(Locale.ROOT, "%.2f", state.totalWithdrawFen / 100.0));
+        game.addProperty("similarGamePercent", state.similarGamePercent);
+        data.add("gameDataVo", game);
         data.addProperty("inviteH5Url", state.baseUrl + "/h5/invite?code=" + request.user().key);
         data.add("drainageVo", null);
         return data;

@@ -11,6 +11,9 @@ public final class StubState {
     /** Global config entries by id: {id, text, intVal, intStart, intEnd, strVal}. */
     public final Map<Integer, Map<String, Object>> globalConfigs = new LinkedHashMap<>();
     public int aliPaySwitch = 1;
+    /** All users' withdrawals so far, in fen. */
+    public long totalWithdrawFen;
+    public String similarGamePercent = "96%";
     /** Rule texts (HTML) by rule id. */
     public final Map<Integer, String> rules = new HashMap<>();
     private final Map<String, UserState> users = new HashMap<>();
@@ -57,6 +60,10 @@ public final class StubState {
             entry.put("id", k);
             return entry;
         }).put(field, value);
+    }
+
+    public int userCount() {
+        return users.size();
     }
 
     /** The user with this key (account code, or device id before sign-up), made on first use. */

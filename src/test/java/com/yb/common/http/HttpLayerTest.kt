@@ -1,10 +1,13 @@
 package com.yb.common.http
 
 import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.yb.common.bean.UserInfoBean
+import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.defaultRequest
 import com.yb.common.http.api.loadUserRedTipInfo
@@ -31,7 +34,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.lang.reflect.Proxy
 
@@ -60,8 +65,13 @@ class HttpLayerTest {
     }
 
     @Test
-    fun ruleIsFetchedFromTheServer() = runBlocking {
-        assertEquals(StubServer.state().rules[3], api.requestRuleContent(3))
+    fun ruleIsFetchedFromTheServerAndShown() {
+        val rule = runBlocking { api.requestRuleContent(3) }!!
+        assertTrue(rule.startsWith("<p>1. 看视频攒钻石"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CommonRuleDialog(activity, content = rule).apply { show() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.binding.tvContent.text.toString().contains("看视频攒钻石，钻石存入存钱罐。"))
     }
 
     @Test
