@@ -37,5 +37,5 @@ data class AccountRedInfoVo(private val isFeedBackRed: Int,
     /**
      * 提现记录红点提示剩余时间
      */
-    fun getLeftWithdrawRecordRedTipTimeMillis() = wechatConfirmEndMillis - DateUtil.getServerTime(HttpServerTimeUtil)
+    val leftWithdrawRecordRedTipTimeMillis get() = wechatConfirmEndMillis - DateUtil.getServerTime(HttpServerTimeUtil)
 }

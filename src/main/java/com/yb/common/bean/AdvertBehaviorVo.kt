@@ -16,7 +16,7 @@ data class AdvertBehaviorVo(private val advertGroupFlag: Int,
     /**
      * 获取广告分组
      */
-    fun getCustomOptionPairList() = advertGroupKeyList.map {
+    val customOptionPairList get() = advertGroupKeyList.map {
         // Keeps list order and duplicate keys; an empty list gives an empty pair list.
         it.advertKey to it.advertValue
     }

@@ -11,10 +11,8 @@ data class DrainageVo(
     /**
      * Type 2 opens a web page and type 1 triggers a download, so any other value matches neither.
      */
-    fun isWebType(): Boolean {
-        return drainageType == 2
-    }
-    fun isDownloadType(): Boolean {
-        return drainageType == 1
-    }
+    val isWebType: Boolean
+        get() = drainageType == 2
+    val isDownloadType: Boolean
+        get() = drainageType == 1
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Room DAO for GlobalConfigBean rows.
@@ -79,11 +79,11 @@ public final class GlobalConfigDaoImpl implements GlobalConfigDao {
 
   @Override
   public Object insert2(final List<GlobalConfigBean> insertList,
-      Continuation<? super UnitResult> $completion) {
+      Continuation<? super Unit> $completion) {
     // The true flag runs the work inside a transaction on Room's query dispatcher.
-    return CoroutinesRoom.execute(database, true, new Callable<UnitResult>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() {
+      public Unit call() {
         // The explicit transaction makes the whole list commit together; if any row throws,
         // endTransaction runs without setTransactionSuccessful and nothing is saved.
         database.beginTransaction();
@@ -91,7 +91,7 @@ public final class GlobalConfigDaoImpl implements GlobalConfigDao {
           // An empty list commits with no rows written.
           insertionAdapter.insert(insertList);
           database.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

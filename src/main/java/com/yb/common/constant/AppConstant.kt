@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 object AppConstant {
 
     // /////////////自定义常量//////////////
-    val navigationTabs = arrayOf(
+    fun getNavigationTabs() = arrayOf(
         NavigationTabEnum.ANSWER,
         NavigationTabEnum.TREASURE,
         NavigationTabEnum.TASK,
@@ -19,8 +19,8 @@ object AppConstant {
     var userId = 0L
 
     // 环境标识
-    val isProductEnvironment: Boolean
-        get() = runBlocking { DataStoreUtil.getBoolean("KEY_ENVIRONMENT_FLAG", true) }
+    fun isProductEnvironment(): Boolean =
+        runBlocking { DataStoreUtil.getBoolean("KEY_ENVIRONMENT_FLAG", true) }
 
     // 接口域名
     var baseUrl = ""

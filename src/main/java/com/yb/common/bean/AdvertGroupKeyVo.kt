@@ -1,0 +1,5 @@
+package com.yb.common.bean
+
+import java.io.Serializable
+
+data class AdvertGroupKeyVo(val advertKey: String, val advertValue: String) : Serializable

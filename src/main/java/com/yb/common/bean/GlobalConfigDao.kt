@@ -1,0 +1,11 @@
+package com.yb.common.bean
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+
+@Dao
+interface GlobalConfigDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert2(insertList: List<GlobalConfigBean>)
+}
