@@ -2,7 +2,9 @@ package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
 
+import app.provider.GlobalConfigHelperFactory;
 import components.ComponentRegistry;
+import config.GlobalConfigHelper;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
 public final class HostModule {
@@ -10,6 +12,7 @@ public final class HostModule {
     }
 
     public static void register() {
+        ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }

@@ -34,8 +34,8 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
     override fun getRetryInterval(): Int = IntConfig(ConfigId.RETRY_INTERVAL).getOrDefault(3)
 
     override suspend fun updateGlobalData(data: GlobalDataBean) {
-        // Entries are appended, never replaced, and lookups take the first match, so a config id
-        // from an earlier update wins over the same id sent later.
+        // Each update replaces the whole list, so a config id sent later wins over an earlier one.
+        this.globalConfigList.clear()
         this.globalConfigList.addAll(data.globalConfigDtoList)
         // Only a switch value of exactly 1 enables Alipay; any other value disables it.
         aliPayEnabled = data.aliPaySwitch == 1

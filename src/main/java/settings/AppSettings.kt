@@ -1,0 +1,30 @@
+package settings
+
+import com.yb.common.bean.DrainageVo
+import com.yb.common.bean.GameDataVo
+import com.yb.common.bean.GlobalConfigBean
+import config.GlobalConfigHelper
+import services.ServiceHandle
+
+/** The app's settings from the global config, by the names the screens use. */
+object AppSettings {
+
+    @JvmStatic
+    fun get(): AppSettings = this
+
+    private val helper: GlobalConfigHelper
+        get() = ServiceHandle.of(GlobalConfigHelper::class.java).get()
+
+    val globalConfigs: List<GlobalConfigBean>
+        get() = helper.getConfigs()
+
+    /** The invite page; the invite poster appends the user's code to it. */
+    val shareUrl: String
+        get() = helper.getInviteH5Url()
+
+    fun getDrainageVo(): DrainageVo? = helper.getDrainageVo()
+
+    fun gameData(): GameDataVo? = helper.getGameData()
+
+    fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()
+}
