@@ -1,6 +1,6 @@
 package com.yb.common.bean
 
-/** The user states, each a flag of UserInfoBean that counts only when it is exactly 1. */
+/** The user states read from UserInfoBean; a flag counts only when it is exactly 1. */
 object UserInfoUtil {
 
     fun isAuthPending(user: UserInfoBean) = user.auditStatus == 1
