@@ -6,13 +6,13 @@ import androidx.core.graphics.toColorInt
 import com.yb.basic.base.BaseAppDialog
 import com.yb.common.R
 import com.yb.common.databinding.DialogAlipayAuthConfirmBinding
-import com.misano.lib.ktx.widget.onClick
+import clickspan.ClickableSpanBase
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.lib.ktx.widget.toggleSelected
-import extension.launchTask
-import extension.showToast
-import span.SpanStyle
-import spantext.applySpan
-import spantext.highlight
+import coroutine.launch
+import log.LogUtils
+import span.highlight
+import span.spanText
 
 /**
  * 支付宝授权确认弹窗
@@ -36,26 +36,26 @@ class AlipayAuthConfirmDialog(
 
     override fun initListener() {
         //关闭
-        binding.ivClose.onClick {
+        binding.ivClose.throttleClick {
             // Closing reports false before dismissing, so the caller always gets a result on this
             // path.
             resultBlock.invoke(false)
             dismiss()
         }
         //勾选协议
-        binding.ivAuthSelector.onClick {
+        binding.ivAuthSelector.throttleClick {
             it.toggleSelected()
         }
         //授权登录
-        binding.ivOperation.onClick {
+        binding.ivOperation.throttleClick {
             // The protocol checkbox must be ticked before authorization starts. Otherwise only a
             // toast is shown.
             if (!binding.ivAuthSelector.isSelected) {
-                showToast(getString(R.string.third_auth_protocol_read_first))
+                LogUtils.showToast(getString(R.string.third_auth_protocol_read_first))
             } else {
                 // The dialog stays open when authBlock returns false, so the user can retry. Only
                 // success reports true and dismisses.
-                launchTask {
+                launch {
                     val status = authBlock(this@AlipayAuthConfirmDialog)
                     if (status) {
                         resultBlock.invoke(true)
@@ -78,8 +78,8 @@ class AlipayAuthConfirmDialog(
     private fun initUserAgreementSpan() {
         // Each span call rewrites the text. The user span and then the privacy span are applied to
         // the text built so far.
-        binding.tvAuthProtocol.text = binding.tvAuthProtocol.text.applySpan(
-            SpanStyle(
+        binding.tvAuthProtocol.text = binding.tvAuthProtocol.text.spanText(
+            ClickableSpanBase(
                 getString(R.string.protocol_user_agreement),
                 "#FF8C00".toColorInt()
             ),
@@ -89,8 +89,8 @@ class AlipayAuthConfirmDialog(
 
     //隐私协议
     private fun initPrivacyAgreementSpan() {
-        binding.tvAuthProtocol.text = binding.tvAuthProtocol.text.applySpan(
-            SpanStyle(
+        binding.tvAuthProtocol.text = binding.tvAuthProtocol.text.spanText(
+            ClickableSpanBase(
                 getString(R.string.protocol_privacy_agreement),
                 "#FF8C00".toColorInt()
             ),

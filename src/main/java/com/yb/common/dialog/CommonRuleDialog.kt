@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import com.yb.basic.R
 import com.yb.basic.base.BaseAppDialog
 import com.yb.common.databinding.DialogCommonRuleBinding
-import com.misano.lib.ktx.widget.onClick
+import com.misano.lib.ktx.widget.throttleClick
 
 /**
  * 通用规则弹窗
@@ -37,8 +37,8 @@ class CommonRuleDialog(
      * Both buttons only dismiss, so the caller gets no result callback.
      */
     override fun initListener() {
-        binding.ivClose.onClick { dismiss() }
-        binding.ivOperation.onClick { dismiss() }
+        binding.ivClose.throttleClick { dismiss() }
+        binding.ivOperation.throttleClick { dismiss() }
     }
 
     override fun initView() {

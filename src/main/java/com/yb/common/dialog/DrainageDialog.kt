@@ -12,7 +12,7 @@ import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.util.ActivityResultHelper
-import com.misano.lib.ktx.widget.clickThrottled
+import com.misano.lib.ktx.widget.throttleClick
 import coroutine.launch
 
 /**
@@ -32,12 +32,12 @@ class DrainageDialog(context: Context, private val config: DrainageVo) :
         launch {
             // Both flags are checked independently, so a config with both set downloads the APK
             // and also opens the same URL.
-            if (config.isDownloadType) {
+            if (config.isDownloadType()) {
                 DownloadUtil.downloadApk(
                     context, config.drainageDownloadUrl, "apk"
                 )
             }
-            if (config.isWebType) {
+            if (config.isWebType()) {
                 ActivityResultHelper.openUrl(
                     context, config.drainageDownloadUrl
                 )
@@ -62,17 +62,16 @@ class DrainageDialog(context: Context, private val config: DrainageVo) :
                     // Width is the measured view width, which is zero before layout; that is why
                     // this runs inside post.
                     size(Dimension.Pixels(ivOperation.width), Dimension.Undefined)
-                    f(0)
                 }
             }
         }
     }
 
     override fun initListener() = binding.run {
-        ivClose.clickThrottled {
+        ivClose.throttleClick {
             dismiss()
         }
-        ivOperation.clickThrottled {
+        ivOperation.throttleClick {
             onClickOperation()
         }
     }

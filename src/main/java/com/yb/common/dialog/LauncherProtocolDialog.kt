@@ -6,9 +6,9 @@ import android.view.View
 import com.yb.basic.base.BaseAppDialog
 import com.yb.common.R
 import com.yb.common.databinding.DialogLauncherProtocolBinding
-import com.misano.lib.ktx.widget.clickThrottled
-import com.misano.library.utils.ActivityStackUtils
-import textspan.replaceKeywordSpan
+import com.misano.lib.ktx.widget.throttleClick
+import com.misano.library.utils.ActivityStackManager
+import span.spanText
 
 /**
  * 启动页面，隐私协议弹窗
@@ -30,7 +30,7 @@ class LauncherProtocolDialog(
     override fun getDelayVisibleViewList(): List<View> = emptyList()
 
     override fun initListener() = binding.run {
-        tvOperationConfirm.clickThrottled {
+        tvOperationConfirm.throttleClick {
             // The callback runs before dismiss, so it still sees the dialog as showing.
             confirmCallback?.invoke()
             dismiss()
@@ -38,14 +38,14 @@ class LauncherProtocolDialog(
 
         // Cancelling does not close this dialog; it asks for confirmation, and the exit path
         // closes every activity through the stack utility.
-        tvOperationCancel.clickThrottled {
+        tvOperationCancel.throttleClick {
             CommonTipDialog(
                 context,
-                confirmContent = getString(R.string.launcher_protocol_warning_exit),
+                okContent = getString(R.string.launcher_protocol_warning_exit),
                 cancelContent = getString(R.string.launcher_protocol_warning_think),
                 content = getString(R.string.launcher_protocol_warning_content),
-                cancelCallback = {
-                    ActivityStackUtils.instance.exit()
+                onConfirm = {
+                    ActivityStackManager.getInstance().exit()
                 }
             ).show()
         }
@@ -73,7 +73,7 @@ class LauncherProtocolDialog(
         val content = binding.tvDialogContent.text
         val highlightName = getString(R.string.launcher_protocol_user_agreement_name)
         // If the keyword is not found in the content, the text comes back without this span.
-        val sequence = content.replaceKeywordSpan(userAgreementSpan, highlightName)
+        val sequence = content.spanText(userAgreementSpan, highlightName)
         binding.tvDialogContent.text = sequence
     }
 
@@ -85,7 +85,7 @@ class LauncherProtocolDialog(
         val privacyAgreementSpan = PrivacyAgreementSpan(url)
         val content = binding.tvDialogContent.text
         val highlightName = getString(R.string.launcher_protocol_privacy_agreement_name)
-        val sequence = content.replaceKeywordSpan(privacyAgreementSpan, highlightName)
+        val sequence = content.spanText(privacyAgreementSpan, highlightName)
         binding.tvDialogContent.text = sequence
     }
 

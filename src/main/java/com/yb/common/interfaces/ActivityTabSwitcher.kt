@@ -3,15 +3,43 @@ package com.yb.common.interfaces
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.didi.drouter.annotation.Service
 import com.misano.lib.ktx.lazy.lazyMutableStateFlow
 import com.misano.library.utils.FileLogger
 import config.AdConfigManager
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.b_2
+import kotlinx.coroutines.flow.StateFlow
 
-@Service(alias = "Activity", function = ITabFragmentSwitcher::class)
+/** Shows one fragment of [fragmentList] at a time in the container [containerId]. */
+interface ITabFragmentSwitcher : DefaultLifecycleObserver {
+    val containerId: Int
+    var currentIndex: Int
+    val fragmentManager: FragmentManager
+    val fragmentList: Array<Fragment?>
+    val currentFragment: Fragment?
+    val currentFragmentFlow: StateFlow<Fragment?>
+
+    fun onCreate(bundle: Bundle?)
+
+    fun onSaveInstanceState(outState: Bundle)
+
+    fun switchFragment(index: Int): Fragment?
+
+    fun init(lifecycleOwner: LifecycleOwner, containerId: Int, clazzList: List<Class<out Fragment>>)
+}
+
+object TabFragmentSwitcherFactory {
+    fun create(
+        activity: FragmentActivity,
+        containerId: Int,
+        classes: List<Class<out Fragment>>
+    ): ITabFragmentSwitcher = ActivityTabSwitcher(activity, containerId, classes)
+}
+
+@Service(alias = ["Activity"], function = [ITabFragmentSwitcher::class])
 class ActivityTabSwitcher(
     activity: FragmentActivity,
     override val containerId: Int,
@@ -26,7 +54,7 @@ class ActivityTabSwitcher(
     private val currentFragmentFlowInner: MutableStateFlow<Fragment?> by lazyMutableStateFlow()
 
     init {
-        if(AdConfigManager.getInstance().isLogEnabled()){
+        if(AdConfigManager.get().isLogEnabled()){
             FileLogger.debug("TabFragmentSwitcher", "ActivityTabSwitcher()>>>activity=${activity.javaClass.simpleName}, clazz=${clazzList}")
 
         }
@@ -35,7 +63,7 @@ class ActivityTabSwitcher(
 
     override val currentFragment: Fragment? get() = currentFragmentFlowInner.value
 
-    override val currentFragmentFlow: b_2<Fragment?>
+    override val currentFragmentFlow: StateFlow<Fragment?>
         get() = currentFragmentFlowInner
 
 
@@ -43,7 +71,7 @@ class ActivityTabSwitcher(
         // A null bundle means a fresh start, so index stays 0 and no fragments are looked up.
         if(bundle == null) return
         currentIndex = bundle.getInt(KEY_CURRENT_INDEX)
-        if(AdConfigManager.getInstance().isLogEnabled()) {
+        if(AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug("TabFragmentSwitcher", "onCreate()>>>currentIndex from saveInstanceState is [${bundle.containsKey(KEY_CURRENT_INDEX)}]")
         }
         // Fragments restored by the system are matched back by class simple name, so that name
@@ -55,11 +83,12 @@ class ActivityTabSwitcher(
                 this.fragmentList[nextInt] = fragment
             }
         }
+        currentFragmentFlowInner.value = fragmentList.getOrNull(currentIndex)
 
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        if(AdConfigManager.getInstance().isLogEnabled()) {
+        if(AdConfigManager.get().isLogEnabled()) {
             FileLogger.info("TabFragmentSwitcher", "onDestroy()>>>owner is [${owner.javaClass.simpleName}]")
         }
         owner.lifecycle.removeObserver(this)
@@ -76,7 +105,7 @@ class ActivityTabSwitcher(
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if(AdConfigManager.getInstance().isLogEnabled()) {
+        if(AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug("TabFragmentSwitcher", "onSaveInstanceState()>>>currentIndex is [$currentIndex]")
         }
         // Only the index is needed on restore; fragments come back through the manager by tag.
@@ -88,7 +117,7 @@ class ActivityTabSwitcher(
     }
 
     override fun switchFragment(index: Int): Fragment? {
-        if(AdConfigManager.getInstance().isLogEnabled()) {
+        if(AdConfigManager.get().isLogEnabled()) {
             FileLogger.verbose("TabFragmentSwitcher", "switchFragment()>>>index is [$index]")
         }
         // Out-of-range or empty list returns null and leaves currentIndex and the visible fragment
@@ -108,7 +137,7 @@ class ActivityTabSwitcher(
                 if (!newInstance.isAdded) {
                     // New fragments are added hidden, then shown below, so first and later visits
                     // take the same path.
-                    transaction.add(containerId, newInstance).hide(newInstance)
+                    transaction.add(containerId, newInstance, clazzList[index].simpleName).hide(newInstance)
                 }
                 newInstance
             }

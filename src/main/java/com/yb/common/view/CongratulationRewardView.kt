@@ -7,8 +7,8 @@ import com.yb.basic.base.BaseAppView
 import com.yb.common.R
 import com.yb.common.constant.RewardTypeEnum
 import com.yb.common.databinding.ViewCongratulationRewardBinding
-import com.misano.lib.ktx.widget.setImage
-import numbers.moneyStrText
+import com.misano.lib.ktx.widget.loadImage
+import formatter.AmountFormatter
 
 class CongratulationRewardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -44,7 +44,7 @@ class CongratulationRewardView @JvmOverloads constructor(
      */
     private fun setRewardType(type: Int) {
         rewardType = type
-        binding.ivRewardIcon.setImage(
+        binding.ivRewardIcon.loadImage(
             if (type == RewardTypeEnum.GOLD_COIN.code) R.drawable.icon_congratulation_coin
             else if (type == RewardTypeEnum.MONEY.code) R.drawable.icon_congratulation_money
             else R.drawable.icon_congratulation_coin
@@ -57,7 +57,7 @@ class CongratulationRewardView @JvmOverloads constructor(
             context.getString(R.string.congratulation_coin_reward, num)
         } else if (rewardType == RewardTypeEnum.MONEY.code) {
             // Money amounts arrive in hundredths; 250 shows as the formatted text of 2.5.
-            context.getString(R.string.congratulation_money_reward, (num / 100f).moneyStrText())
+            context.getString(R.string.congratulation_money_reward, AmountFormatter.format(num / 100f))
         } else {
             context.getString(R.string.congratulation_coin_reward, num)
         }

@@ -18,7 +18,7 @@ class NavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
         }
         // Clicks only select; the old item's deselection and the notify come from the select
         // listener.
-        callbackHolder.addOnItemClickCallback { view, item, position ->
+        callbackHolder.setOnItemClickListener { view, item, position ->
             onItemClick(
                 view,
                 item,
@@ -34,6 +34,6 @@ class NavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
 
     private fun onItemClick(view: View, item: BottomNavigationItem, index: Int) {
         // Clicking the tab that is already selected still calls setSelected(true).
-        selectManager.setSelected(item, true)
+        selectManager.selectItem(item, true)
     }
 }

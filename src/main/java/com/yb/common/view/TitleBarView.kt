@@ -8,7 +8,7 @@ import com.yb.basic.base.BaseAppActivity
 import com.yb.basic.base.BaseAppView
 import com.yb.common.R
 import com.yb.common.databinding.ViewTitleBarBinding
-import com.misano.lib.ktx.widget.clickWithTrigger
+import com.misano.lib.ktx.widget.throttleClick
 import numbers.dp2Px
 
 typealias OnClickExtraFunction = (View) -> Unit
@@ -34,11 +34,11 @@ class TitleBarView @JvmOverloads constructor(
         elevation = 10.dp2Px()
 
         // 设置默认返回事件
-        binding.ivBack.clickWithTrigger {
-            (context as? BaseAppActivity)?.onBackPressedDown()
+        binding.ivBack.throttleClick {
+            (context as? BaseAppActivity<*>)?.onBackPressedDown()
         }
 
-        binding.tvExtraFunc.clickWithTrigger {
+        binding.tvExtraFunc.throttleClick {
             // Reads the property at click time, so a handler assigned after init still runs.
             onClickExtraFunction(it)
         }

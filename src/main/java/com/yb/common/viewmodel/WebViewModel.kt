@@ -1,7 +1,6 @@
 package com.yb.common.viewmodel
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Application
 import android.graphics.Color
 import android.net.Uri
@@ -160,10 +159,8 @@ class WebViewModel(app: Application) : BaseAppViewModel(app) {
             ActivityResultHelper
                 .startForResult(webView.context,
                     FileChooserUtil.createFileChooserIntent(title, mimeType)) { resultCode, data ->
-                    if (resultCode == Activity.RESULT_OK) {
-                        val uris = FileChooserParams.parseResult(resultCode, data)
-                        filePathCallback.onReceiveValue(uris)
-                    }
+                    // parseResult gives null on cancel; the WebView needs that answer too.
+                    filePathCallback.onReceiveValue(FileChooserParams.parseResult(resultCode, data))
                 }
 
             return true
