@@ -1,14 +1,15 @@
 package com.yb.common.activity
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.yb.basic.base.BaseAppActivity
 import com.yb.common.databinding.ActivityWebBinding
+import com.yb.common.util.ActivityResultHelper
 import com.yb.common.viewmodel.WebViewModel
 
-/** Shows a web page, or rich text when a content is given. */
+/**
+ * Shows the page of the extra [ActivityResultHelper.EXTRA_URL] (ActivityResultHelper.openUrl), or
+ * the rich text of [EXTRA_CONTENT] under [EXTRA_TITLE] when that is given.
+ */
 class WebActivity : BaseAppActivity<ActivityWebBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[WebViewModel::class.java] }
@@ -22,29 +23,16 @@ class WebActivity : BaseAppActivity<ActivityWebBinding>() {
 
     override fun initData() {
         viewModel.loadContent(
-            intent.getStringExtra(KEY_URL).orEmpty(),
-            intent.getStringExtra(KEY_TITLE),
-            intent.getStringExtra(KEY_CONTENT)
+            intent.getStringExtra(ActivityResultHelper.EXTRA_URL).orEmpty(),
+            intent.getStringExtra(EXTRA_TITLE),
+            intent.getStringExtra(EXTRA_CONTENT)
         )
     }
 
     override fun initListener() {}
 
     companion object {
-        private const val KEY_URL = "KEY_URL"
-        private const val KEY_TITLE = "KEY_TITLE"
-        private const val KEY_CONTENT = "KEY_CONTENT"
-
-        /** Opens [url]; with [content], shows that rich text under [title] instead. */
-        @JvmStatic
-        @JvmOverloads
-        fun start(context: Context, url: String, title: String? = null, content: String? = null) {
-            val intent = Intent(context, WebActivity::class.java)
-                .putExtra(KEY_URL, url)
-                .putExtra(KEY_TITLE, title)
-                .putExtra(KEY_CONTENT, content)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
+        const val EXTRA_TITLE = "title"
+        const val EXTRA_CONTENT = "content"
     }
 }

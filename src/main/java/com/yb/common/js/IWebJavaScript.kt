@@ -1,6 +1,6 @@
 package com.yb.common.js
 
-/** An object added to a WebView's JavaScript under [name]. */
+/** An object a web page reaches under [name] (WebView.addJavascriptInterface). */
 interface IWebJavaScript {
     val name: String
 }

@@ -1,9 +1,11 @@
 package com.yb.common.viewmodel
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.yb.common.activity.WebActivity
+import com.yb.common.util.ActivityResultHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,17 +17,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebViewModelTest {
 
-    private fun open(url: String, title: String?, content: String?): WebActivity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        WebActivity.start(app, url, title, content)
-        val started: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(WebActivity::class.java, started).setup().get()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun open(intent: Intent): WebActivity =
+        Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
-    }
 
     @Test
     fun richTextIsLoadedAsAPageUnderItsTitle() {
-        val activity = open("https://example.com/rule", "活动规则", "<p>每日<b>签到</b>得金币</p>")
+        val activity = open(
+            Intent(app, WebActivity::class.java)
+                .putExtra(ActivityResultHelper.EXTRA_URL, "https://example.com/rule")
+                .putExtra(WebActivity.EXTRA_TITLE, "活动规则")
+                .putExtra(WebActivity.EXTRA_CONTENT, "<p>每日<b>签到</b>得金币</p>")
+        )
         val webView = activity.binding.webView
         val loaded = shadowOf(webView).lastLoadDataWithBaseURL
 
@@ -37,8 +42,9 @@ class WebViewModelTest {
     }
 
     @Test
-    fun withoutContentTheUrlIsLoadedAndScriptFollowsTheScreen() {
-        val activity = open("https://example.com/page", null, null)
+    fun openUrlLoadsThePageWithScriptOnWhileShown() {
+        ActivityResultHelper.openUrl(app, "https://example.com/page")
+        val activity = open(shadowOf(app).nextStartedActivity)
         val webView = activity.binding.webView
 
         assertEquals("https://example.com/page", shadowOf(webView).lastLoadedUrl)
