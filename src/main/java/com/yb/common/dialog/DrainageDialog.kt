@@ -32,12 +32,12 @@ class DrainageDialog(context: Context, private val config: DrainageVo) :
         launch {
             // Both flags are checked independently, so a config with both set downloads the APK
             // and also opens the same URL.
-            if (config.isDownloadType()) {
+            if (config.isDownloadType) {
                 DownloadUtil.downloadApk(
                     context, config.drainageDownloadUrl, "apk"
                 )
             }
-            if (config.isWebType()) {
+            if (config.isWebType) {
                 ActivityResultHelper.openUrl(
                     context, config.drainageDownloadUrl
                 )
