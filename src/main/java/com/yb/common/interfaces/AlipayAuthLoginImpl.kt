@@ -8,23 +8,26 @@ import kotlin.coroutines.resume
 
 class AlipayAuthLoginImpl: IAlipayAuthLogin {
     override suspend fun launchAlipayAuthLogin(activity: FragmentActivity): Boolean {
-        // Suspends until the dialog reports success or failure; each path resumes the continuation
-        // once.
+        // Suspends until the dialog reports success or failure or is closed; only the first of
+        // these resumes the continuation.
         return suspendCancellableCoroutine { continuation ->
             AlipayAuthConfirmDialog(activity, { success ->
-                continuation.resume(success)
+                if (continuation.isActive) continuation.resume(success)
             }, {
                 // An empty auth code skips binding and yields false.
                 launchAlipayAuth(activity).takeIf { it.isNotEmpty() }?.let {
-                    UserManager.getInstance().bindAlipay(it).also { bindResult ->
+                    UserManager.get().bindAlipay(it).also { bindResult ->
                         if(bindResult) {
                             // User info is refreshed only after a successful bind.
-                            UserManager.getInstance().requestUserInfo()
+                            UserManager.get().requestUserInfo()
                         }
                     }
                 }?: false
 
-            }).show()
+            }).apply {
+                // Closing by back press or outside tap ends the login as not bound.
+                setOnDismissListener { if (continuation.isActive) continuation.resume(false) }
+            }.show()
         }
     }
 
@@ -33,7 +36,7 @@ class AlipayAuthLoginImpl: IAlipayAuthLogin {
      * failure.
      */
     private suspend fun launchAlipayAuth(activity: FragmentActivity): String {
-        return UserManager.getInstance().loadAlipayAuthInfo()
+        return UserManager.get().loadAlipayAuthInfo()
             .takeIf { it.isNotEmpty() }?.let {  AlipaySdk.auth(activity, it) } ?: ""
     }
 
