@@ -30,7 +30,7 @@ class AlipayAuthLoginImplTest {
             when (method.name) {
                 "loadAlipayAuthInfo" -> AUTH_INFO
                 "bindAlipay" -> bound.add(args[0] as String)
-                "requestUserInfo" -> refreshed++.let { Unit }
+                "requestUserInfo" -> { refreshed++; Unit }
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as UserService
