@@ -88,7 +88,7 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     /** Views hidden at first and shown [DELAY_VISIBLE_MILLIS] after the dialog shows: its close button. */
     open fun getDelayVisibleViewList(): List<View> {
         val closeId = context.resources.getIdentifier("ivClose", "id", context.packageName)
-        return listOfNotNull(if (closeId == 0) null else binding.root.findViewById(closeId))
+        return listOfNotNull(if (closeId == 0) null else binding.root.findViewById<View>(closeId))
     }
 
     override fun onShow(dialog: DialogInterface) {
