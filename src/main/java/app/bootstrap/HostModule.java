@@ -2,6 +2,8 @@ package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
 
+import app.provider.AlipayAuthLoginFactory;
+import com.yb.common.interfaces.IAlipayAuthLogin;
 import components.ComponentRegistry;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
@@ -10,6 +12,7 @@ public final class HostModule {
     }
 
     public static void register() {
+        ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }
