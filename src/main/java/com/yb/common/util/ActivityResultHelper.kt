@@ -15,19 +15,19 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** Navigation between the app's screens, by route path, and activity results by callback. */
 object ActivityResultHelper {
-    const val PATH_MAIN = "/app/main"
-    const val PATH_FEEDBACK = "/app/feedback"
-    const val PATH_MY_FRIEND = "/app/invite-friend/friend-list"
-    const val PATH_WITHDRAW_RECORD = "withdraw/record-list"
+    private const val PATH_MAIN = "/app/main"
+    private const val PATH_FEEDBACK = "/app/feedback"
+    private const val PATH_MY_FRIEND = "/app/invite-friend/friend-list"
+    private const val PATH_WITHDRAW_RECORD = "withdraw/record-list"
     // No screen of the first commit serves these two yet; until one registers, nothing opens.
-    const val PATH_UNFREEZE = "/app/unfreeze"
-    const val PATH_SETTING = "/app/setting"
+    private const val PATH_UNFREEZE = "/app/unfreeze"
+    private const val PATH_SETTING = "/app/setting"
 
     /** The extra WebActivity reads for the page to load. */
     const val EXTRA_URL = "url"
 
     /** The extra MainActivity reads in onNewIntent for the tab to show. */
-    const val KEY_MAIN_TARGET_INDEX = "KEY_MAIN_TARGET_INDEX"
+    private const val KEY_MAIN_TARGET_INDEX = "KEY_MAIN_TARGET_INDEX"
 
     private val requestKeys = AtomicInteger()
 
