@@ -3,6 +3,8 @@ package app.bootstrap;
 import com.prinotro.cgljw.activity.MyFriendListActivity;
 
 import app.provider.GlobalConfigHelperFactory;
+import app.provider.AlipayAuthLoginFactory;
+import com.yb.common.interfaces.IAlipayAuthLogin;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 
@@ -13,6 +15,7 @@ public final class HostModule {
 
     public static void register() {
         ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
+        ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }
