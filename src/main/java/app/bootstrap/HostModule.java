@@ -4,9 +4,11 @@ import com.prinotro.cgljw.activity.MyFriendListActivity;
 
 import app.provider.GlobalConfigHelperFactory;
 import app.provider.AlipayAuthLoginFactory;
+import app.provider.VideoAdLoadingHelperFactory;
 import com.yb.common.interfaces.IAlipayAuthLogin;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
+import dialogs.VideoAdLoadingProvider;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
 public final class HostModule {
@@ -16,6 +18,7 @@ public final class HostModule {
     public static void register() {
         ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
         ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
+        ComponentRegistry.registerService(VideoAdLoadingProvider.class, new VideoAdLoadingHelperFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }
