@@ -13,17 +13,10 @@ object LogUtils {
         Log.d(TAG, message)
     }
 
-    fun showErrorToast(message: CharSequence?) = showToast(message)
-
     fun showToast(message: CharSequence?) {
         if (message.isNullOrEmpty()) return
         val context = AppContextHolder.getApplication() ?: return
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        } else {
-            Handler(Looper.getMainLooper()).post {
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        val show = Runnable { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+        if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
     }
 }

@@ -1,7 +1,6 @@
 package com.yb.basic.base
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
@@ -14,6 +13,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import activityutil.findActivity
 import com.yb.basic.R
 import com.yb.basic.event.DialogDismissEvent
 import com.yb.basic.event.DialogShownEvent
@@ -41,14 +41,8 @@ abstract class BaseAppDialog<VB : ViewBinding>(
     val owner: BaseAppDialog<VB> get() = this
 
     val activity: FragmentActivity
-        get() {
-            var ctx: Context = context
-            while (ctx is ContextWrapper) {
-                if (ctx is FragmentActivity) return ctx
-                ctx = ctx.baseContext
-            }
-            throw IllegalStateException("${javaClass.simpleName} is not shown from a FragmentActivity")
-        }
+        get() = context.findActivity() as? FragmentActivity
+            ?: throw IllegalStateException("${javaClass.simpleName} is not shown from a FragmentActivity")
 
     /** Width as a share of the screen width; 0 or less keeps the content's own width. */
     open val dialogWidthPercent: Float = 0f

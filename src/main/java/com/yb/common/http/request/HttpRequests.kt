@@ -47,7 +47,7 @@ suspend fun <T, R : AppHttpResponse<T>> HttpRequest.load(
             onLogicFailed(it.code, it.msg)
         }
     }.onFailure {
-        LogUtils.showErrorToast("请求出错，请查看日志")
+        LogUtils.showToast("请求出错，请查看日志")
         if (AdConfigManager.get().isDebug)
             FileLogger.error("AndroidRuntime", "请求出错：${it}")
         it.printStackTrace()
