@@ -17,6 +17,7 @@ public final class StubState {
     /** Rule texts (HTML) by rule id. */
     public final Map<Integer, String> rules = new HashMap<>();
     private final Map<String, UserState> users = new HashMap<>();
+    private final Map<String, String> accountByDevice = new HashMap<>();
 
     StubState(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -64,6 +65,24 @@ public final class StubState {
 
     public int userCount() {
         return users.size();
+    }
+
+    /** The account of this device, made on its first call; its account code is its key and invite code. */
+    public UserState register(String deviceId) {
+        String code = accountByDevice.computeIfAbsent(deviceId, d -> String.valueOf(100001 + accountByDevice.size()));
+        UserState user = user(code);
+        if (user.accountId == 0) {
+            user.accountId = Long.parseLong(code);
+            user.nickname = "用户" + code;
+            user.registerTime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        }
+        return user;
+    }
+
+    /** Whether this key is a registered account. */
+    public boolean isAccount(String key) {
+        UserState user = users.get(key);
+        return user != null && user.accountId != 0;
     }
 
     /** The user with this key (account code, or device id before sign-up), made on first use. */

@@ -14,6 +14,33 @@ public final class UserState {
     public long wechatConfirmEndMillis;
     /** Reported behaviours in order: {behavior, remark}. */
     public final List<String[]> behaviors = new ArrayList<>();
+    /** The account, set when a device registers (accountId 0: none); cash in fen. */
+    public long accountId;
+    public String nickname = "";
+    public String registerTime = "";
+    public int userLevel = 1;
+    public int gold;
+    public int redPacket;
+    public int totalRightAnswer;
+    public int todayVideoNum;
+    public int totalVideoNum;
+    public int withdrawNum;
+    public int dailyFreeTickets;
+    /** 0 none, 1 pending, 2 refused. */
+    public int auditStatus;
+    public boolean realName;
+    public boolean vip;
+    public boolean superRed;
+    public boolean ecpmReport;
+    /** Signed in with WeChat (and not signed out since). */
+    public boolean loggedIn;
+    public String wechatAuthCode = "";
+    public String alipayAuthCode = "";
+    public String inviterId = "";
+    public String token = "";
+    public int signInDays;
+    public String lastSignInDay = "";
+    public boolean notificationEnabled = true;
 
     UserState(String key) {
         this.key = key;

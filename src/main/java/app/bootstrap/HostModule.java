@@ -5,7 +5,9 @@ import com.prinotro.cgljw.activity.MyFriendListActivity;
 import app.provider.GlobalConfigHelperFactory;
 import app.provider.AlipayAuthLoginFactory;
 import app.provider.VideoAdLoadingHelperFactory;
+import app.provider.UserInfoCoreFactory;
 import com.yb.common.interfaces.IAlipayAuthLogin;
+import com.yb.common.interfaces.UserService;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.VideoAdLoadingProvider;
@@ -19,6 +21,7 @@ public final class HostModule {
         ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
         ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
         ComponentRegistry.registerService(VideoAdLoadingProvider.class, new VideoAdLoadingHelperFactory());
+        ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }

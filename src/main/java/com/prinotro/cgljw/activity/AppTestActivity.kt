@@ -82,8 +82,8 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         // Builds one text block of diagnostic fields. Every line ends with a newline, so the text
         // ends with a trailing newline, and that is included when it is copied.
         binding.tvComplianceInfo.text = StringBuilder().apply {
-            append("用户id：").append(UserManager.getInstance().getUserInfo().accountId).append("\n")
-            append("AccountCode：").append(UserManager.getInstance().getUserInfo().accountCode).append("\n")
+            append("用户id：").append(UserManager.get().getUserInfo().accountId).append("\n")
+            append("AccountCode：").append(UserManager.get().getUserInfo().accountCode).append("\n")
             append("当前渠道：").append(ChannelUtil.getChannel()).append("\n")
             append("归因渠道：").append(AdSdkCore.getAttributionChannel()).append("\n")
             append("归因状态：").append(AdSdkCore.getAttributionStatus()).append("\n")
@@ -177,7 +177,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         }
 
         binding.btnWithdrawNotification.onClick {
-            val userInfo = UserManager.getInstance().getUserInfo()
+            val userInfo = UserManager.get().getUserInfo()
             // A null avatar is passed as an empty string because the popup takes a non-null URL.
             // The time shown is a fixed string, not the current time.
             WithdrawNotificationPopup(

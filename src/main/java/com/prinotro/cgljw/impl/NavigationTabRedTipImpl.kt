@@ -39,7 +39,7 @@ class NavigationTabRedTipImpl : BottomNavigationBinder {
         // 监听红点状态数据，根据红点状态更新红点显示
         val redTipFlow = combine(redTipState, PiggyTipManager.forceTipFlow()) { redInfo, piggyForceTip ->
             RedTipDataHolder(redInfo, piggyForceTip)
-        }.combine(UserManager.getInstance().userInfoFlow()) { holder, userBean ->
+        }.combine(UserManager.get().userInfoFlow) { holder, userBean ->
             holder.copy(answerCorrectNum = userBean.totalRightAnswer)
         }.combine(AnswerRepository.cashTaskFlow) { holder, cashTaskVo ->
             holder.copy(cashTask = cashTaskVo.firstOrNull { !it.isReceived })

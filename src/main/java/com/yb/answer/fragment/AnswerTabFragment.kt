@@ -196,11 +196,11 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectUserInfoFlow() {
-        val userInfoFlow = UserManager.instance.getUserInfoFlow()
+        val userInfoFlow = UserManager.get().userInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
             userInfoFlow.collect { userInfo ->
-                binding.tvBalanceMoneyNum.text = UserManager.instance.getMoneyYuan().toString()
-                binding.tvBalanceCoinNum.text = UserManager.instance.getCoin().toString()
+                binding.tvBalanceMoneyNum.text = UserManager.get().getMoneyYuan().toString()
+                binding.tvBalanceCoinNum.text = UserManager.get().getCoin().toString()
                 showWithdrawProgressTip()
                 // cashTaskProgress is read from UserManager, not from the task list, so each user
                 // update re-renders the cash task progress.
@@ -247,7 +247,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         // the progress views are left untouched.
         val task = cashTask ?: return
         val target = task.requireRightAnswer
-        val current = UserManager.instance.cashTaskProgress
+        val current = UserManager.get().cashTaskProgress
         // The max is set before the progress, so the progress is not clipped against the previous
         // task's smaller max.
         binding.pbCashTask.max = target
@@ -319,7 +319,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             // requiredAmount and getMoney() are in the smallest money unit, so diff / 100.0f gives
             // yuan. For example, required 1000 and balance 250 give a diff of 750, shown as 7.5
             // yuan.
-            val diff = config.requiredAmount - UserManager.instance.getMoney()
+            val diff = config.requiredAmount - UserManager.get().getMoney()
             binding.tvBalanceMoneyTip.text = if (diff > 0) {
                 val diffStr = AmountFormatter.formatYuanAmount(diff / 100.0f)
                 SpanTextUtil.highlight(
@@ -357,7 +357,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
                 View.VISIBLE
             }
             // Coin amounts are whole units, so diff is shown as is without conversion.
-            val diff = config.requiredAmount - UserManager.instance.getCoin()
+            val diff = config.requiredAmount - UserManager.get().getCoin()
             binding.tvBalanceCoinTip.text = if (diff > 0) {
                 SpanTextUtil.highlight(
                     SpanTextUtil.highlight(

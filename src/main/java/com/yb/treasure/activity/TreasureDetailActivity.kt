@@ -219,7 +219,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
 
         //免费卡券
         activity.lifecycleScope.launch {
-            UserManager.instance.userInfoFlow.collect {
+            UserManager.get().userInfoFlow.collect {
                 binding.tvFreeTicketNum.text = SpanTextUtil.highlight(
                     getString(
                         R.string.treasure_detail_free_ticket_num,

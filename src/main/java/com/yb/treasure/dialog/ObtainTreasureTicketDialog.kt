@@ -50,7 +50,7 @@ class ObtainTreasureTicketDialog(
 
     override fun initData() {
         //每日至多可领
-        UserManager.implement().userInfoFlow().onEach { userInfo ->
+        UserManager.get().userInfoFlow.onEach { userInfo ->
             binding.tvFreeTicketNum.text = getString(R.string.obtain_treasure_ticket_user_num, userInfo.dailyFreeTickets).spanColor(
                 targetText = "${userInfo.dailyFreeTickets}",
                 color = Color.parseColor("#FF5D2C")

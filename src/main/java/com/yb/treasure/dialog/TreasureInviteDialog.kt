@@ -37,7 +37,7 @@ class TreasureInviteDialog(context: Context) :
     private val inviteUrl by lazy {
         Uri.parse(AppSettings.instance.shareUrl).buildUpon().appendQueryParameter(
             "inviteUserId",
-            UserManager.instance.userInfo.exclusiveInviteCode
+            UserManager.get().getUserInfo().exclusiveInviteCode
         ).build().toString()
     }
 

@@ -48,7 +48,7 @@ class WithdrawResultDialog(
     override fun initData() {
         // Collection keeps updating avatar and nickname for as long as the owner's lifecycle scope
         // is active, not just once.
-        val userInfoFlow = UserManager.getInstance().userInfoFlow()
+        val userInfoFlow = UserManager.get().userInfoFlow
         owner.lifecycleScope.launch {
             userInfoFlow.collect {
                 binding.apply {

@@ -90,7 +90,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
 
-            UserManager.instance.userInfoFlow.collect { userInfoBean ->
+            UserManager.get().userInfoFlow.collect { userInfoBean ->
 
                 binding.srlRefresh.finishRefresh()
                 val ivHeadAvatar = binding.ivHeadAvatar
@@ -117,16 +117,16 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                 // update refreshes whichever tab is already selected without a tab switch.
                 if (tabManager.selectedItem == coinTab) {
 
-                    binding.tvBalanceNum.text = "${UserManager.instance.goldCoins}≈"
+                    binding.tvBalanceNum.text = "${UserManager.get().getGoldCoins()}≈"
 
                     // Gold coins convert at 100000 per unit, truncated to two decimals so the
                     // shown amount never rounds up: 123456 coins -> 1.23456 -> "1.23".
-                    val amount = UserManager.instance.goldCoins.div(100000f).round(2, RoundingMode.DOWN).format()
+                    val amount = UserManager.get().getGoldCoins().div(100000f).round(2, RoundingMode.DOWN).format()
                     binding.tvBalanceConversionAmount.text =
                         getString(R.string.withdraw_balance_conversion, amount)
                 } else if (tabManager.selectedItem == moneyTab) {
 
-                    val ratioAmount = UserManager.instance.ratio.format()
+                    val ratioAmount = UserManager.get().getRatio().format()
                     binding.tvBalanceNum.text = "${ratioAmount}≈"
                     binding.tvBalanceConversionAmount.text =
                         getString(R.string.withdraw_balance_conversion, ratioAmount)
@@ -215,11 +215,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         binding.ivHeadAvatar.onThrottleClick {
             // Tapping the avatar starts login only when logged out; user info is requested only if
             // login reports success.
-            val loggedIn = UserInfoUtil.isLoggedIn(UserManager.instance.userInfo)
+            val loggedIn = UserInfoUtil.isLoggedIn(UserManager.get().getUserInfo())
             if (!loggedIn) {
                 CoroutineLaunchUtils.launch(this) {
                     if (LoginCheckerProvider.loginFlow.loginFromFragment(fragment)) {
-                        UserManager.instance.requestUserInfo()
+                        UserManager.get().requestUserInfo()
                     }
                 }
             }
@@ -240,7 +240,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
             // collector when the next user-info emission arrives.
             CoroutineLaunchUtils.launch(this) {
 
-                UserManager.instance.apply {
+                UserManager.get().apply {
                     requestUserInfo()
                     refreshToken()
                 }
@@ -349,11 +349,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
     private fun onBalanceTabChanged(tabItem: TabItem) {
         if (tabItem == coinTab) {
 
-            binding.tvBalanceNum.text = "${UserManager.instance.goldCoins}≈"
+            binding.tvBalanceNum.text = "${UserManager.get().getGoldCoins()}≈"
 
             // Same conversion as the user-info collector: 100000 coins per unit, rounded down to
             // two places, e.g. 99999 coins -> 0.99999 -> "0.99".
-            val amount = UserManager.instance.goldCoins.div(100000f).round(2, RoundingMode.DOWN).format()
+            val amount = UserManager.get().getGoldCoins().div(100000f).round(2, RoundingMode.DOWN).format()
             binding.tvBalanceConversionAmount.text =
                 getString(R.string.withdraw_balance_conversion, amount)
 
@@ -362,7 +362,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
             adapter.dataHolder.setData(viewModel.configFlow.value?.coinTypeConfigList)
         } else if (tabItem == moneyTab) {
 
-            val ratioAmount = UserManager.instance.ratio.format()
+            val ratioAmount = UserManager.get().getRatio().format()
             binding.tvBalanceNum.text = "${ratioAmount}≈"
             binding.tvBalanceConversionAmount.text =
                 getString(R.string.withdraw_balance_conversion, ratioAmount)

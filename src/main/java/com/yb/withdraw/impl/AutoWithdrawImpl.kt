@@ -31,10 +31,10 @@ class AutoWithdrawImpl : WithdrawChecker {
         rewardAmount: Long,
     ): Boolean {
         // 1. 检查登录态，未登录跳登录
-        if (!UserManager.getService().isLoggedIn()) {
+        if (!UserManager.get().isLoggedIn()) {
             // User info is requested only after a successful login; a failed login ends the check.
             val ok = LoginCheckerProvider.getLoginFlow().logoutFromActivity(activity)
-            if (ok) UserManager.getService().requestUserInfo()
+            if (ok) UserManager.get().requestUserInfo()
             if (!ok) return false
         }
 
@@ -42,7 +42,7 @@ class AutoWithdrawImpl : WithdrawChecker {
         val autoEnabled = AppSettings.getInstance().isAutoWithdrawEnabled()
         // Alipay authorisation is skipped for VIP users and whenever auto-withdraw is switched
         // off.
-        if (autoEnabled && !UserManager.getService().isVip()) {
+        if (autoEnabled && !UserManager.get().isVip()) {
             val ok = AlipayAuthLoginProvider.get().authAlipay(activity)
             if (!ok) return false
         }
@@ -74,7 +74,7 @@ class AutoWithdrawImpl : WithdrawChecker {
         showWithdrawResult(activity, reward.isAlipayWithdraw, amountStr)
         // Launched without waiting, so true is returned before the action handler runs.
         CoroutineLaunchUtils.launch(activity){
-            val info = UserManager.getService().getUserInfo()
+            val info = UserManager.get().getUserInfo()
             val head = info.headAvatar?:""
             val time = TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
             ActivityActionProvider.get().handleAction(activity,info.nickname,head,time,amountStr)

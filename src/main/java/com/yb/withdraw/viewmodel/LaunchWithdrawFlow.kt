@@ -62,7 +62,7 @@ fun WithdrawViewModel.launchWithdraw(data: WithdrawTapVo, activity: FragmentActi
                 }
                 val rewardNum = resData.remark?.toIntOrNull() ?: 0
                 WithdrawResultDialog(activity, resData.isAlipayWithdraw, rewardNum).show()
-                val userInfo = UserManager.instance.getUserInfo()
+                val userInfo = UserManager.get().getUserInfo()
                 TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
                 ActivityActionHandlerProvider.instance.handleAction(activity, userInfo.nickname, userInfo.headAvatar
                     ?: "",

@@ -4,9 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.yb.common.bean.UserInfoBean
 import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.defaultRequest
@@ -17,8 +15,7 @@ import com.yb.common.http.api.requestRuleContent
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.interceptor.PostParamTransformInterceptor
 import com.yb.common.http.request.load
-import com.yb.common.interfaces.UserService
-import components.ComponentRegistry
+import com.yb.common.interfaces.UserManager
 import config.AdConfigManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -38,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class HttpLayerTest {
@@ -47,17 +43,14 @@ class HttpLayerTest {
 
     @Before
     fun setUp() {
-        val user = Gson().fromJson("""{"accountCode":"u1"}""", UserInfoBean::class.java)
-        ComponentRegistry.registerService(UserService::class.java) {
-            Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, method, _ ->
-                if (method.name == "getUserInfo") user else null
-            }
-        }
         val baseUrl = StubServer.start()
         AdConfigManager.get().baseUrl = baseUrl
         HttpManager.initRetrofit(ApplicationProvider.getApplicationContext<Application>(), baseUrl, false)
         api = HttpManager.apiFor(IHttpApi::class.java)
+        runBlocking { UserManager.get().register() }
     }
+
+    private val account get() = UserManager.get().getUserInfo().accountCode
 
     @After
     fun tearDown() {
@@ -90,7 +83,7 @@ class HttpLayerTest {
 
     @Test
     fun redTipInfoIsPublishedToTheFlow() = runBlocking {
-        StubServer.state().user("u1").piggyBankRed = true
+        StubServer.state().user(account).piggyBankRed = true
         api.loadUserRedTipInfo()
         val info = redTipState.value!!
         assertTrue(info.hasPiggyBankRedTip)
@@ -102,7 +95,7 @@ class HttpLayerTest {
     fun behaviourIsRecordedForTheUser() = runBlocking {
         api.reportUserBehavior(8, "show")
         api.reportUserBehavior(7)
-        val recorded = StubServer.state().user("u1").behaviors.map { it.toList() }
+        val recorded = StubServer.state().user(account).behaviors.map { it.toList() }
         assertEquals(listOf(listOf("8", "show"), listOf("7", "")), recorded)
     }
 
@@ -124,7 +117,7 @@ class HttpLayerTest {
             assertTrue(json["page"].asJsonPrimitive.isNumber)
             assertEquals(10, json["pageSize"].asInt)
             assertEquals("张三", json["name"].asString)
-            assertEquals("u1", json["account_code"].asString)
+            assertEquals(account, json["account_code"].asString)
             assertEquals(HttpManager.createSign(json["ts"].asLong), json["sign"].asString)
         } finally {
             server.shutdown()

@@ -1,13 +1,17 @@
 package com.yb.common.interfaces
 
+import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
 import com.yb.common.dialog.AlipayAuthConfirmDialog
+import com.yb.common.http.core.HttpManager
 import com.yb.common.util.AlipaySdk
-import components.ComponentRegistry
+import config.AdConfigManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,25 +20,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.lang.reflect.Proxy
+import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AlipayAuthLoginImplTest {
 
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
+
     @Test
-    fun confirmingBindsTheAlipayAuthCodeAndRefreshesTheUser() {
-        val bound = mutableListOf<String>()
-        var refreshed = 0
-        // Each suspend member answers at once, so the proxy returns the value itself.
-        val user = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserService::class.java)) { _, method, args ->
-            when (method.name) {
-                "loadAlipayAuthInfo" -> AUTH_INFO
-                "bindAlipay" -> bound.add(args[0] as String)
-                "requestUserInfo" -> { refreshed++; Unit }
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as UserService
-        ComponentRegistry.registerService(UserService::class.java) { user }
+    fun confirmingBindsTheAlipayAuthCodeOfTheServersAuthInfo() {
+        val baseUrl = StubServer.start()
+        AdConfigManager.get().baseUrl = baseUrl
+        HttpManager.initRetrofit(ApplicationProvider.getApplicationContext<Application>(), baseUrl, false)
+        val user = runBlocking { UserManager.get().register() }!!
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         var result: Boolean? = null
@@ -43,15 +44,15 @@ class AlipayAuthLoginImplTest {
         val dialog = ShadowDialog.getLatestDialog() as AlipayAuthConfirmDialog
         dialog.binding.ivAuthSelector.performClick()
         dialog.binding.ivOperation.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         assertEquals(true, result)
-        assertEquals(listOf(runBlocking { AlipaySdk.auth(activity, AUTH_INFO) }), bound)
-        assertEquals(1, refreshed)
+        val authInfo = "app_id=2021000000000000&scope=auth_user&target_id=${user.accountId}"
+        assertEquals(runBlocking { AlipaySdk.auth(activity, authInfo) }, StubServer.state().user(user.accountCode).alipayAuthCode)
         assertFalse(dialog.isShowing)
-    }
-
-    private companion object {
-        const val AUTH_INFO = "app_id=2021000000000000&scope=auth_user&target_id=1"
     }
 }
