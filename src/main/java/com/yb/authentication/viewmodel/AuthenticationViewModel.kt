@@ -21,9 +21,9 @@ import com.yb.common.viewmodel.BaseAppViewModel
 import com.misano.library.utils.FileLogger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.LogConfig
 import settings.AppSettings
-import toast.showToast
+import config.AdConfigManager
+import log.LogUtils
 import kotlin.coroutines.resume
 
 /**
@@ -42,7 +42,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
     private var failCount = 0
 
     private val api: HttpApiAuthentication by lazy {
-        HttpManager.instance.apiFor(HttpApiAuthentication::class.java)
+        HttpManager.apiFor(HttpApiAuthentication::class.java)
     }
 
     private val authenticationRequest by createHttpRequests()
@@ -58,7 +58,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             // tryCount counts every submit, including ones rejected locally, so the forced first
             // failure applies only to the very first submit in this view model's lifetime.
             tryCount++
-            if (LogConfig.get().isEnabled()) {
+            if (AdConfigManager.get().isLogEnabled()) {
                 FileLogger.info(TAG, "当前第" + tryCount + "次认证，已失败" + failCount + "次")
             }
 
@@ -66,7 +66,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             if (tryCount == 1 && isAuthForceFailedFirstTime()) {
                 // The forced first failure counts toward failCount, so with the switch on and a
                 // maximum of 5, only four real requests can be made.
-                dialog.getString(R.string.auth_fail).showToast()
+                LogUtils.showToast(dialog.getString(R.string.auth_fail))
                 failCount++
                 return@launch
             }
@@ -76,33 +76,33 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             // Checked before the request, so once failCount reaches the maximum no further request
             // is sent; with the default of 5, the sixth submit is refused locally.
             if (failCount >= max) {
-                dialog.getString(R.string.auth_fail).showToast()
+                LogUtils.showToast(dialog.getString(R.string.auth_fail))
                 return@launch
             }
 
-            if (LogConfig.get().isEnabled()) {
+            if (AdConfigManager.get().isLogEnabled()) {
                 FileLogger.debug(TAG, "认证请求>>>姓名=$name , 身份证号码=$code")
             }
-            val resultData: IdVerificationVo? = authenticationRequest.load {
+            val resultData: IdVerificationVo? = authenticationRequest.load(block = {
                 api.authentication(
-                    realName = name,
-                    idCardNumber = code
+                    name,
+                    code
                 )
-            }.getOrNull()?.data
+            }).getOrNull()?.data
             // A failed request, a missing body and null data are all treated as one failed
             // attempt.
             if (resultData == null) {
-                dialog.getString(R.string.auth_fail).showToast()
+                LogUtils.showToast(dialog.getString(R.string.auth_fail))
                 failCount++
                 return@launch
             }
 
-            if (!resultData.isVerifySuccessfully) {
-                dialog.getString(R.string.auth_fail).showToast()
+            if (!resultData.isVerifySuccessfully()) {
+                LogUtils.showToast(dialog.getString(R.string.auth_fail))
                 failCount++
                 return@launch
             }
-            dialog.getString(R.string.auth_success).showToast()
+            LogUtils.showToast(dialog.getString(R.string.auth_success))
 
             // Runs only after a successful verification and before dismiss, so the dismiss
             // callback resumes the waiting caller after the task claim was started.
@@ -122,7 +122,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             it.id == 60
         }
         val value = config?.intVal
-        if (LogConfig.get().isEnabled()) {
+        if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(TAG, "身份认证失败允许次数：$value")
         }
         // A missing config 60 or a null intVal falls back to 5; a configured 0 blocks every
@@ -138,7 +138,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             it.id == 59
         }
         val value = config?.intVal
-        if (LogConfig.get().isEnabled()) {
+        if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(TAG, "初次认证失败开关:$value")
         }
         // Only an intVal of exactly 1 turns the switch on; a missing config or any other value
@@ -159,7 +159,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
 
         val switchType = fromValue(intVal1)
 
-        if (LogConfig.get().isEnabled()) {
+        if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(TAG, "实名认证弹窗开关：$switchType")
         }
 
@@ -183,7 +183,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
         if (value2 == null) {
             return false
         }
-        if (LogConfig.get().isEnabled()) {
+        if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(
                 TAG,
                 "App渠道：${ChannelUtil.getChannel()}，实名认证指定渠道开头开关：$value2"
@@ -218,7 +218,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
 
         // Already verified users skip the dialog, and no config is read.
         val isFinish = UserInfoUtil.isRealNameVerified(UserManager.get().getUserInfo())
-        if (LogConfig.get().isEnabled()) {
+        if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(TAG, "用户实名结果：$isFinish")
         }
         if (isFinish) {
@@ -241,7 +241,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
                 cont.resume(Unit)
             }.show()
 
-            if (LogConfig.get().isEnabled()) {
+            if (AdConfigManager.get().isLogEnabled()) {
                 FileLogger.warn(TAG, "展示实名认证弹窗")
             }
 

@@ -24,6 +24,8 @@ abstract class BaseAppActivity<VB : ViewBinding> : AppCompatActivity() {
 
     val activity: BaseAppActivity<VB> get() = this
 
+    val TAG: String get() = javaClass.simpleName
+
     open val isStatusBarTextDark: Boolean = false
 
     open val isEventBusEnabled: Boolean = false
