@@ -27,4 +27,19 @@ object AppSettings {
     fun gameData(): GameDataVo? = helper.getGameData()
 
     fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()
+
+    fun maxDailyVideoNum(): Int = helper.getMaxItems()
+
+    fun isSuperRedRandomEnabled(): Boolean = helper.isRewardEnabled()
+
+    /** Every this many reward videos one is a super-red video. */
+    fun superRedRandomInterval(): Int = helper.getMaxCount()
+
+    fun isNativeAdEnabled(): Boolean = helper.isAdAllowed()
+
+    fun isInterstitialAdEnabled(): Boolean = helper.isAdAllowed()
+
+    /** The server's mode switch: 1 runs the app in test mode. */
+    val isTestMode: Boolean
+        get() = helper.getSwitchMode() == 1
 }

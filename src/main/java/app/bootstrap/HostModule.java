@@ -1,11 +1,19 @@
 package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
+import com.yb.adx.activity.AdvertTestActivity;
+import com.yb.adx.activity.SplashAdxActivity;
+import com.yb.adx.core.AdxSdk;
 
 import app.provider.GlobalConfigHelperFactory;
 import app.provider.AlipayAuthLoginFactory;
+import app.provider.AdSdkUtilFactory;
+import app.provider.CgljwImplFactory;
+import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
+import com.yb.common.interfaces.IAdSdkCore;
 import com.yb.common.interfaces.IAlipayAuthLogin;
+import adsdk.AdSdkConfig;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.VideoAdLoadingProvider;
@@ -19,6 +27,11 @@ public final class HostModule {
         ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
         ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
         ComponentRegistry.registerService(VideoAdLoadingProvider.class, new VideoAdLoadingHelperFactory());
+        ComponentRegistry.registerService(IAdSdkCore.class, new AdSdkUtilFactory());
+        ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
+        ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
+        ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
+        ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
     }
 }

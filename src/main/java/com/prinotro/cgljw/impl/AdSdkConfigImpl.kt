@@ -1,9 +1,10 @@
 package com.prinotro.cgljw.impl
 
 import adsdk.AdSdkConfig
-import appconfig.AdConfigManager
-import appids.AppIds
-import appsettings.AppSettings
+import appconfig.AppConstants
+import condition.pick
+import config.AdConfigManager
+import settings.AppSettings
 import com.prinotro.cgljw.R
 import com.yb.adx.constant.AdSdkTypeEnum
 import com.yb.adx.constant.sdkTypeOf
@@ -11,7 +12,6 @@ import com.yb.basic.util.ResourceUtils
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.common.constant.AppConstant
 import com.yb.common.interfaces.UserManager
-import utils.TabListBuilder
 
 class AdSdkConfigImpl : AdSdkConfig {
 
@@ -25,8 +25,8 @@ class AdSdkConfigImpl : AdSdkConfig {
     }
 
     override fun getAppId(): Int {
-        // toInt() throws if AppIds.mpAppId is not a numeric string within Int range.
-        return AppIds.mpAppId.toInt()
+        // toInt() throws if AppConstants.APP_ID is not a numeric string within Int range.
+        return AppConstants.APP_ID.toInt()
     }
 
     override fun getAppName(): String {
@@ -42,11 +42,11 @@ class AdSdkConfigImpl : AdSdkConfig {
     }
 
     override fun getAccountCode2(): String {
-        return UserManager.get().userInfo.accountCode
+        return UserManager.get().getUserInfo().accountCode
     }
 
     override fun getRegisterTime2(): String {
-        return UserManager.get().userInfo.registerTime
+        return UserManager.get().getUserInfo().registerTime
     }
 
     override fun isReleaseChannel(): Boolean {
@@ -60,8 +60,8 @@ class AdSdkConfigImpl : AdSdkConfig {
     override fun isSplashAdForbidden(): Boolean {
         // Outside test mode splash ads are never forbidden, whatever the stored flag says.
         if (!AppSettings.get().isTestMode) return false
-        // The return value is discarded; this call matters only for any side effects isVip has.
-        TabListBuilder.isVip(AdConfigManager.get().isDebug, false, SharedPreferencesUtil.getBoolean("KEY_SPLASH_AD_FORBID"))
+        // The return value is discarded.
+        AdConfigManager.get().isDebug.pick(false, SharedPreferencesUtil.getBoolean("KEY_SPLASH_AD_FORBID"))
         // Reads the same flag key used just above, so the result reflects the stored preference at
         // this moment.
         return SharedPreferencesUtil.getBoolean("KEY_SPLASH_AD_FORBID")

@@ -24,17 +24,18 @@ import com.yb.common.event.RewardVideoAdCompleteEvent
 import com.yb.common.event.RewardVideoAdShownEvent
 import com.yb.common.interfaces.IAdSdkCore
 import com.yb.common.interfaces.UserManager
-import com.yb.common.interfaces.WithdrawManager
-import com.misano.library.utils.AppActivityManager
+import com.yb.common.interfaces.WithdrawAccountInfo
+import com.misano.library.utils.ActivityStackManager
 import com.misano.library.utils.FileLogger
-import adcore.AdLoadListener
 import adcore.AdLoadingManager
-import adcore.AdPlayListener
-import adconfig.AdConfigManager
-import ext.toast
+import config.AdConfigManager
+import condition.pick
+import log.LogUtils
 import popup.AdTipPopup
-import screen.ScreenUtil
-import tablist.TabListBuilder
+import sdk.AdLoadListener
+import sdk.AdPlayListener
+import services.ServiceHandle
+import ui.ScreenUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class AdSdkUtil: IAdSdkCore {
         // The initialization result is reported every time the init callback fires. Event 4 is
         // reported only if the SDK says it has finished initializing.
         AdSdkCore.init(application) { _, fromHello, fromAd ->
-            GlobalCore.reportAdData(3, TabListBuilder.toFlag(fromAd).toString())
+            GlobalCore.reportAdData(3, (fromAd == true).pick(1, 0).toString())
             if (AdSdkCore.isInitialized()) {
                 GlobalCore.reportEvent(4)
             }
@@ -66,7 +67,7 @@ class AdSdkUtil: IAdSdkCore {
             PreloadAdConfig(AdTypeEnum.INTERSTITIAL),
             PreloadAdConfig(AdTypeEnum.NATIVE_AD),
             AdPreloadHelper.create(AdTypeEnum.REWARD_VIDEO) { it: Number ->
-                if (UserInfoUtil.shouldReportEcpm(UserManager.get().userInfo)) {
+                if (UserInfoUtil.shouldReportEcpm(UserManager.get().getUserInfo())) {
                     GlobalCore.reportAdData(1, it.toString())
                 }
             }
@@ -83,14 +84,14 @@ class AdSdkUtil: IAdSdkCore {
     ): CommonRewardVo? {
         // Once todayVideoNum reaches the daily cap, no ad is shown and null is returned. For
         // example, with a cap of 20, the 21st attempt of the day stops here.
-        if (UserManager.get().userInfo.todayVideoNum >= AppSettings.get().maxDailyVideoNum()) {
-            "今日视频数已达到上限，请明日再来~".toast()
+        if (UserManager.get().getUserInfo().todayVideoNum >= AppSettings.get().maxDailyVideoNum()) {
+            LogUtils.showToast("今日视频数已达到上限，请明日再来~")
             return null
         }
         try {
             val superRedEnable = AppSettings.get().isSuperRedRandomEnabled()
             val superRedRandomSpace = AppSettings.get().superRedRandomInterval()
-            val videoNum = UserManager.get().userInfo.totalVideoNum
+            val videoNum = UserManager.get().getUserInfo().totalVideoNum
             // 每观看固定次数的激励视频，插入一次超级红包广告
             val triggered = superRedEnable
                     && superRedRandomSpace > 0 && ((videoNum + 1) % superRedRandomSpace == 0)
@@ -132,7 +133,7 @@ class AdSdkUtil: IAdSdkCore {
                 )
                 return vo?.apply {
                     EventBusUtil.post(RewardVideoAdCompleteEvent())
-                    WithdrawManager.get().loadWithdrawConfig()
+                    ServiceHandle.of(WithdrawAccountInfo::class.java).get()?.loadWithdrawConfig()
                 }
             }
         } finally {
@@ -152,8 +153,8 @@ class AdSdkUtil: IAdSdkCore {
         callback: (String, String) -> Unit,
         onAdClicked: () -> Unit
     ): Boolean {
-        if (UserManager.get().userInfo.todayVideoNum >= AppSettings.get().maxDailyVideoNum()) {
-            "今日视频数已达到上限，请明日再来~".toast()
+        if (UserManager.get().getUserInfo().todayVideoNum >= AppSettings.get().maxDailyVideoNum()) {
+            LogUtils.showToast("今日视频数已达到上限，请明日再来~")
             return false
         }
         try {
@@ -372,7 +373,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdLoadFailed()>>>errorCode=${errorCode}, errorMsg=${errorMsg}"
                                 )
                             }
-                            activity.getString(R.string.failed_to_load_video_ad).toast()
+                            LogUtils.showToast(activity.getString(R.string.failed_to_load_video_ad))
                             callback(errorCode, errorMsg)
                             // 如果已经展示过广告，则以onAdShown为准，不再回调失败结果
                             if (!rewarded.element) {
@@ -401,14 +402,14 @@ class AdSdkUtil: IAdSdkCore {
                             when (code.toInt()) {
                                 -10086 -> {}
                                 else -> {
-                                    activity.getString(R.string.failed_to_play_video_ad).toast()
+                                    LogUtils.showToast(activity.getString(R.string.failed_to_play_video_ad))
                                 }
                             }
                             callback(code, msg)
                             cont.resume(Pair(false, ecpm.element))
                         }
 
-                        override fun onAdClick(adxInfo: AdxInfo) {
+                        override fun onAdClicked(adxInfo: AdxInfo) {
                             onAdClicked()
                         }
 
@@ -447,12 +448,12 @@ class AdSdkUtil: IAdSdkCore {
                             superAdToast.takeIf { it.isNotEmpty() }?.run {
                                 // The popup is attached to whatever activity is on top at the
                                 // moment the ad is shown, which may differ from the activity
-                                // passed in. The !! throws if AppActivityManager reports no
+                                // passed in. The !! throws if ActivityStackManager reports no
                                 // current activity.
-                                val topActivity = AppActivityManager.getInstance().currentActivity()!!
+                                val topActivity = ActivityStackManager.getInstance().getTopActivity()!!
                                 AdTipPopup(topActivity, this).show(
                                     topActivity,
-                                    yOffset = ScreenUtil.screenHeight() / -4,
+                                    yOffset = ScreenUtils.screenHeight() / -4,
                                     duration = 5000L
                                 )
                             }
@@ -493,7 +494,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdLoadFailed()>>>errorCode=${errorCode}, errorMsg=${errorMsg}"
                                 )
                             }
-                            activity.getString(R.string.failed_to_load_video_ad).toast()
+                            LogUtils.showToast(activity.getString(R.string.failed_to_load_video_ad))
                             // 如果已经展示过广告，则以onAdShown为准，不再回调失败结果
                             if (!rewarded.element) {
                                 cont.resume(Pair(false, ecpm.element))
@@ -527,7 +528,7 @@ class AdSdkUtil: IAdSdkCore {
                             when (code.toInt()) {
                                 -10086 -> {}
                                 else -> {
-                                    activity.getString(R.string.failed_to_play_video_ad).toast()
+                                    LogUtils.showToast(activity.getString(R.string.failed_to_play_video_ad))
                                 }
                             }
                             cont.resume(Pair(false, ecpm.element))
@@ -559,10 +560,10 @@ class AdSdkUtil: IAdSdkCore {
                             }
                             // 广告展示后才显示提示
                             superAdToast.takeIf { it.isNotEmpty() }?.run {
-                                val topActivity = AppActivityManager.getInstance().currentActivity()!!
+                                val topActivity = ActivityStackManager.getInstance().getTopActivity()!!
                                 AdTipPopup(topActivity, this).show(
                                     topActivity,
-                                    yOffset = ScreenUtil.screenHeight() / -4,
+                                    yOffset = ScreenUtils.screenHeight() / -4,
                                     duration = 5000L
                                 )
                             }

@@ -104,7 +104,7 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
                                 delay(1000)
                             }
                         } else {
-                            AdSdkCoreProvider.instance.showInterstitial(
+                            AdSdkCoreProvider.get().showInterstitial(
                                 activity,
                                 "int001",
                                 onAdDismiss = {

@@ -6,12 +6,12 @@ import com.umeng.commonsdk.UMConfigure
 import com.yb.basic.base.BaseApplication
 import com.yb.basic.util.ChannelUtil
 import com.yb.common.interfaces.AdSdkCoreProvider
-import appconfig.AdConfigManager
+import config.AdConfigManager
 
 object ThirdInitUtil {
     suspend fun initThird(application: Application) {
         // The ad SDK is initialised before the analytics SDK and suspends until its init returns.
-        AdSdkCoreProvider.getAdSdkCore().initSdk(application)
+        AdSdkCoreProvider.get().initSdk(application)
         initUmeng()
     }
     /**
@@ -42,7 +42,7 @@ object ThirdInitUtil {
      */
     private fun configureUmeng(application: Application) {
         // 统一设置日志开关
-        UMConfigure.setLogEnabled(AdConfigManager.getInstance().isDebug())
+        UMConfigure.setLogEnabled(AdConfigManager.get().isDebug())
 
         // 预初始化
         UMConfigure.preInit(

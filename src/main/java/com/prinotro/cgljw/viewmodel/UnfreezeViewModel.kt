@@ -18,7 +18,7 @@ import com.yb.common.http.api.requestRuleContent
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.createHttpRequests
 import com.yb.common.http.request.load
-import com.yb.common.interfaces.adSdkCore
+import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.util.AppSuperRedCore
 import com.yb.common.util.SoundPlayerUtil
 import com.yb.common.viewmodel.BaseAppViewModel
@@ -112,7 +112,7 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
 
             // 循环观看视频，直到结果弹窗选择不再继续
             while (true) {
-                adSdkCore().showRewardVideo(
+                AdSdkCoreProvider.get().showRewardVideo(
                     activity,
                     VideoAdTypeEnum.UNFREEZE,
                     "rv008",

@@ -68,7 +68,7 @@ class AdvertTestActivity : AppCompatActivity() {
             btnSuperRedAd.throttleClick {
                 // The empty callback ignores the result; this page only checks that the ad can be
                 // shown.
-                AdSdkCore.showSuperRedPacketAd(this@AdvertTestActivity, "超级红包广告调试") {}
+                AdSdkCore.showSuperRedVideoAd(this@AdvertTestActivity, "超级红包广告调试") {}
             }
 
             btnInterstitialAd.throttleClick {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapi.AdListener;
-import adapi.AdMediaCallback;
-import adapi.RewardVerifyListener;
+import sdk.AdLoadListener;
+import sdk.AdPlayListener;
+import sdk.RewardVerifyListener;
 
 /**
  * Ad factory handed out by AdxSdk.getAdProvider; each call returns an AbsAdx that should later go
@@ -18,28 +18,28 @@ public interface AdxProvider {
     /**
      * 获取插屏广告
      */
-    AbsAdx getInterstitialAd(String placementId, @Nullable AdListener listener, @Nullable AdMediaCallback mediaCallback);
+    AbsAdx getInterstitialAd(String placementId, @Nullable AdLoadListener listener, @Nullable AdPlayListener mediaCallback);
 
     /**
      * 获取激励广告
      */
-    AbsAdx getRewardVideoAd(String placementId, @Nullable AdListener listener, @Nullable AdMediaCallback mediaCallback, @Nullable RewardVerifyListener rewardVerifyListener);
+    AbsAdx getRewardVideoAd(String placementId, @Nullable AdLoadListener listener, @Nullable AdPlayListener mediaCallback, @Nullable RewardVerifyListener rewardVerifyListener);
 
     /**
      * 加载Banner广告
      */
-    AbsAdx loadBannerAd(String placementId, @Nullable ViewGroup adContainer, @Nullable AdListener listener, @Nullable AdMediaCallback mediaCallback);
+    AbsAdx loadBannerAd(String placementId, @Nullable ViewGroup adContainer, @Nullable AdLoadListener listener, @Nullable AdPlayListener mediaCallback);
 
     /**
      * 加载开屏广告
      */
-    AbsAdx loadSplashAd(String placementId, @Nullable AdListener listener, @Nullable AdMediaCallback mediaCallback, @Nullable RewardVerifyListener rewardVerifyListener);
+    AbsAdx loadSplashAd(String placementId, @Nullable AdLoadListener listener, @Nullable AdPlayListener mediaCallback, @Nullable RewardVerifyListener rewardVerifyListener);
 
     /**
      * 获取原生广告
      */
     AbsAdx getNativeAd(@Nullable LifecycleOwner lifecycleOwner, String placementId, @Nullable ViewGroup adContainer,
-                       @Nullable AdListener listener, @Nullable AdMediaCallback mediaCallback);
+                       @Nullable AdLoadListener listener, @Nullable AdPlayListener mediaCallback);
 
     /**
      * 销毁指定的广告对象
@@ -53,8 +53,8 @@ public interface AdxProvider {
 
     /* Default arguments: each set bit in mask replaces the matching argument with null */
 
-    static AbsAdx getInterstitialAd$default(AdxProvider provider, String placementId, AdListener listener,
-                                            AdMediaCallback mediaCallback, int mask, Object marker) {
+    static AbsAdx getInterstitialAd$default(AdxProvider provider, String placementId, AdLoadListener listener,
+                                            AdPlayListener mediaCallback, int mask, Object marker) {
         // A non-null marker means a super call, which this default-argument bridge cannot honour,
         // so it fails fast.
         if (marker != null) {
@@ -70,8 +70,8 @@ public interface AdxProvider {
      * Same bit scheme with a third optional argument: bit 8 nulls rewardVerifyListener, so mask 14
      * nulls all three callbacks.
      */
-    static AbsAdx getRewardVideoAd$default(AdxProvider provider, String placementId, AdListener listener,
-                                           AdMediaCallback mediaCallback, RewardVerifyListener rewardVerifyListener,
+    static AbsAdx getRewardVideoAd$default(AdxProvider provider, String placementId, AdLoadListener listener,
+                                           AdPlayListener mediaCallback, RewardVerifyListener rewardVerifyListener,
                                            int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRewardVideoAd");
@@ -81,7 +81,7 @@ public interface AdxProvider {
     }
 
     static AbsAdx getNativeAd$default(AdxProvider provider, LifecycleOwner lifecycleOwner, String placementId,
-                                      ViewGroup adContainer, AdListener listener, AdMediaCallback mediaCallback,
+                                      ViewGroup adContainer, AdLoadListener listener, AdPlayListener mediaCallback,
                                       int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNativeAd");

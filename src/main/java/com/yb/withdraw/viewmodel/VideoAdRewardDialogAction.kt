@@ -16,7 +16,7 @@ internal class VideoAdRewardDialogAction(private val viewModel: WithdrawViewMode
         viewModel.viewModelScope.launch {
             // A null reward result ends the coroutine here, so the dialog stays open and nothing
             // is granted.
-            val rewardVo = AdSdkCoreProvider.instance.requestRewardVo(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv010") ?: return@launch
+            val rewardVo = AdSdkCoreProvider.get().requestRewardVo(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv010") ?: return@launch
             val rewardHandler = RewardAdHandlerProvider.instance
             val (coinNum, moneyNum, totalCash) = rewardHandler.getRewardResult(
                 dialog.context,
