@@ -63,6 +63,7 @@ public final class StubServer {
     static {
         CommonEndpoints.register(ROUTES);
         AdEndpoints.register(ROUTES);
+        UserEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
