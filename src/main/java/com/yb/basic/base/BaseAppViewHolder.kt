@@ -3,7 +3,9 @@ package com.yb.basic.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
 import androidx.viewbinding.ViewBinding
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import java.lang.reflect.ParameterizedType
@@ -16,6 +18,11 @@ abstract class BaseAppViewHolder<T, VB : ViewBinding>(parent: ViewGroup, @Layout
 
     @Suppress("UNCHECKED_CAST")
     val binding: VB = bindingClass().getMethod("bind", View::class.java).invoke(null, itemView) as VB
+
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String =
+        itemView.context.getString(resId, *formatArgs)
+
+    fun getColor(@ColorRes resId: Int): Int = itemView.context.getColor(resId)
 
     private fun bindingClass(): Class<*> {
         var cls: Class<*> = javaClass

@@ -3,6 +3,7 @@ package com.yb.treasure.activity
 import android.animation.Animator
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Typeface
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.viewModels
@@ -18,12 +19,11 @@ import com.yb.treasure.databinding.ActivityTreasureDetailBinding
 import com.yb.treasure.viewmodel.TreasureViewModel
 import com.misano.lib.flow.timerDown
 import com.misano.lib.ktx.animation.startScaleAnim
-import com.misano.lib.ktx.widget.clickWithDebounce
-import formatter.AmountFormatter
-import spans.SpanTextUtil
-import intents.getParcelableExtra
+import com.misano.lib.ktx.widget.throttleClick
+import com.yb.basic.util.DateUtil
+import span.SpanTextUtil
 import anim.play
-import conditions.operationText
+import condition.pick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -65,11 +65,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
         if (detailId != -1L) {
             return
         }
-        data = getParcelableExtra(
-            intent,
-            SnatchTreasureVo::class.java.name,
-            SnatchTreasureVo::class.java
-        )
+        data = intent.getSerializableExtra(SnatchTreasureVo::class.java.name) as? SnatchTreasureVo
         // Without an id or a parcelable there is nothing to load, so the screen closes.
         if (data == null) {
             finish()
@@ -103,7 +99,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
         binding.tvProgress.text = SpanTextUtil.highlight(
             "${vo.curSnatchTickets}/${vo.requireSnatchTickets}",
             vo.curSnatchTickets.toString(), Color.parseColor("#333333"),
-            indexStart = 1
+            Typeface.BOLD
         )
         binding.tvRequiredMinimum.apply {
             // Highlights the "1" already present in the layout text instead of setting new text.
@@ -114,7 +110,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
         }
         binding.tvJoinNum.text = getString(
             R.string.treasure_detail_join_num,
-            vo.curIssueJoinNum
+            vo.curIssueJoinCount
         )
 
         //夺宝号码列表、夺宝记录、中奖记录
@@ -127,7 +123,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
             setTimerJob(
                 activity.lifecycleScope.launch {
                     timerDown(vo.leftEndMilliseconds).collect {
-                        val times = AmountFormatter.splitMillis(it)
+                        val times = DateUtil.splitToHourMinuteSecond(it)
                         // splitMillis gives total hours first. For example, 50 hours becomes 2
                         // days and 2 hours.
                         val days = (times.first / 24).toInt()
@@ -160,8 +156,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
         }
         //夺宝按钮
         binding.tvOperation.isEnabled = !vo.isDrawn
-        binding.tvOperation.text = operationText(
-            vo.isDrawn,
+        binding.tvOperation.text = vo.isDrawn.pick(
             getString(R.string.treasure_detail_operation_drawn),
             getString(R.string.treasure_detail_operation_video)
         )
@@ -193,7 +188,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     }
 
     override fun initData() {
-        SoundPlayerUtil.playSound(activity, R.raw.voice_treasure_tab)
+        SoundPlayerUtil.play(activity, R.raw.voice_treasure_tab)
         viewModel.loadDetailInfo(detailId)
 
         activity.lifecycleScope.launch {
@@ -219,7 +214,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
 
         //免费卡券
         activity.lifecycleScope.launch {
-            UserManager.instance.userInfoFlow.collect {
+            UserManager.get().userInfoFlow.collect {
                 binding.tvFreeTicketNum.text = SpanTextUtil.highlight(
                     getString(
                         R.string.treasure_detail_free_ticket_num,
@@ -233,7 +228,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     }
 
     override fun initListener() {
-        binding.ivRule.clickWithDebounce {
+        binding.ivRule.throttleClick {
             viewModel.showRuleDialog(activity)
         }
         binding.ivJoinAnim.apply {
@@ -255,7 +250,7 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
             })
         }
         // The 2000 ms debounce keeps fast repeated taps from sending duplicate joins.
-        binding.tvOperation.clickWithDebounce(2000L) {
+        binding.tvOperation.throttleClick(2000L) {
             data?.let {
                 viewModel.join(activity, it) {
                     binding.ivJoinAnim.play()

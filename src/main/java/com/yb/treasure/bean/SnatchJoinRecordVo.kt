@@ -1,6 +1,6 @@
 package com.yb.treasure.bean
 
-import utils.ternary
+import condition.pick
 import java.io.Serializable
 
 data class SnatchJoinRecordVo(
@@ -12,5 +12,5 @@ data class SnatchJoinRecordVo(
     /**
      * Type 1 is shown as cash; every other value as a physical item.
      */
-    val treasureType get() = snatchTreasureType.equals(1).ternary("现金", "实物")
+    val treasureType get() = snatchTreasureType.equals(1).pick("现金", "实物")
 }

@@ -43,7 +43,7 @@ data class SnatchTreasureVo(
 ) : Serializable {
 
     /*** 剩余(当期)结束毫秒数*/
-    fun getLeftEndMilliseconds(): Long {
+    val leftEndMilliseconds: Long get() {
         // Measured against server time, not the device clock, so a wrong phone clock does not
         // shift the countdown. The result is negative once the end has passed, for example end
         // 10,000 and server time 12,000 give -2,000.
@@ -51,7 +51,7 @@ data class SnatchTreasureVo(
     }
 
     /*** 剩余(下期)开始毫秒数*/
-    fun getLeftNextMilliseconds(): Long {
+    val leftNextMilliseconds: Long get() {
         // Same server-time base as the end countdown. The result goes negative after the next
         // issue has started.
         return nextIssueStartMillis - DateUtil.getServerTime(HttpServerTimeUtil)
@@ -60,12 +60,12 @@ data class SnatchTreasureVo(
     /**
      * Only status 1 counts as drawn. Every other value is treated as not drawn.
      */
-    fun isDrawn(): Boolean = curIssueStatus == 1
+    val isDrawn: Boolean get() = curIssueStatus == 1
 
     /**
      * Empty string unless the issue is drawn, even when win info is present. A drawn issue with
      * null win info also gives an empty string.
      */
-    fun getWinnerName() =
-        if (isDrawn()) (snatchWinInfoVo?.winNickName ?: "") else ""
+    val winnerName get() =
+        if (isDrawn) (snatchWinInfoVo?.winNickName ?: "") else ""
 }

@@ -14,14 +14,14 @@ import com.yb.treasure.R
 import com.yb.treasure.bean.SnatchInviteVo
 import com.yb.treasure.databinding.DialogObtainTreasureTicketBinding
 import com.misano.lib.flow.timerDown
-import com.misano.lib.ktx.widget.clicks
+import com.misano.lib.ktx.widget.throttleClick
+import com.yb.basic.util.DateUtil
 import com.misano.lib.ktx.widget.loadImage
-import conditions.select
+import condition.pick
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import spans.spanColor
-import timer.convertHMS
+import span.highlight
 
 class ObtainTreasureTicketDialog(
     context: Context,
@@ -34,7 +34,7 @@ class ObtainTreasureTicketDialog(
     override fun initView() {
         binding.tvInviteDesc.run {
             // Only the text "1" inside the existing description is recolored.
-            text = text.spanColor("1", this@ObtainTreasureTicketDialog.context.getColor(color.color_ea0000))
+            text = text.highlight("1", this@ObtainTreasureTicketDialog.context.getColor(color.color_ea0000))
         }
 
         binding.tvFriendList.run {
@@ -50,10 +50,10 @@ class ObtainTreasureTicketDialog(
 
     override fun initData() {
         //每日至多可领
-        UserManager.implement().userInfoFlow().onEach { userInfo ->
-            binding.tvFreeTicketNum.text = getString(R.string.obtain_treasure_ticket_user_num, userInfo.dailyFreeTickets).spanColor(
-                targetText = "${userInfo.dailyFreeTickets}",
-                color = Color.parseColor("#FF5D2C")
+        UserManager.get().userInfoFlow.onEach { userInfo ->
+            binding.tvFreeTicketNum.text = getString(R.string.obtain_treasure_ticket_user_num, userInfo.dailyFreeTickets).highlight(
+                "${userInfo.dailyFreeTickets}",
+                Color.parseColor("#FF5D2C")
             )
         }.launchIn(owner.lifecycleScope)
 
@@ -83,7 +83,7 @@ class ObtainTreasureTicketDialog(
             // already-received text otherwise.
             binding.tvOperationReceive.text =
                 (
-                        data.isAvailable.select(
+                        data.isAvailable.pick(
                             getString(R.string.obtain_treasure_ticket_operation_receive),
                             getString(R.string.obtain_treasure_ticket_operation_has_received)
                         )
@@ -94,7 +94,7 @@ class ObtainTreasureTicketDialog(
 
             // The background image is chosen by the same flag that shows the friend list link.
             binding.ivDialogBg.loadImage(
-                data.isFriendListVisible.select(
+                data.isFriendListVisible.pick(
                     R.drawable.icon_obtain_treasure_ticket_body_2,
                     R.drawable.icon_obtain_treasure_ticket_body_1
                 )
@@ -113,7 +113,7 @@ class ObtainTreasureTicketDialog(
                     timerDown(data.leftMilliseconds).collect {
                         // Each tick is split into hours, minutes and seconds; only the formatted
                         // time is colored, not the surrounding label.
-                        val (h, m, s) = it.convertHMS()
+                        val (h, m, s) = DateUtil.splitToHourMinuteSecond(it)
                         val timerString = getString(
                             com.yb.basic.R.string.common_timer_format_long,
                             h,
@@ -123,9 +123,9 @@ class ObtainTreasureTicketDialog(
                         binding.tvPrivilegeTimer.text = getString(
                             R.string.obtain_treasure_ticket_privilege_valid_timer,
                             timerString
-                        ).spanColor(
-                            targetText = timerString,
-                            color = Color.parseColor("#108D26")
+                        ).highlight(
+                            timerString,
+                            Color.parseColor("#108D26")
                         )
                     }
                 }
@@ -134,21 +134,21 @@ class ObtainTreasureTicketDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.clicks {
+        binding.ivClose.throttleClick {
             dismiss()
         }
 
-        binding.tvOperationReceive.clicks {
+        binding.tvOperationReceive.throttleClick {
             // 领取
             onClickReceiveFreeTicket()
         }
 
-        binding.tvOperationInvite.clicks {
+        binding.tvOperationInvite.throttleClick {
             // 邀请
             TreasureInviteDialog(context).show()
         }
 
-        binding.tvFriendList.clicks {
+        binding.tvFriendList.throttleClick {
             // 好友列表
             friendListDialog()
         }

@@ -1,6 +1,6 @@
 package com.yb.treasure.dialog
 
-import display.ScreenUtils
+import ui.ScreenUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -20,8 +20,8 @@ import com.yb.common.util.WeChatSdk
 import com.yb.treasure.databinding.DialogTreasureInviteBinding
 import com.misano.lib.ktx.widget.throttleClick
 import settings.AppSettings
-import text.SpanTextUtil
-import logging.LogUtils
+import clipboard.copy
+import log.LogUtils
 import java.io.File
 
 /**
@@ -35,9 +35,9 @@ class TreasureInviteDialog(context: Context) :
      * invite code even if user info changes while the dialog is open.
      */
     private val inviteUrl by lazy {
-        Uri.parse(AppSettings.instance.shareUrl).buildUpon().appendQueryParameter(
+        Uri.parse(AppSettings.get().shareUrl).buildUpon().appendQueryParameter(
             "inviteUserId",
-            UserManager.instance.userInfo.exclusiveInviteCode
+            UserManager.get().getUserInfo().exclusiveInviteCode
         ).build().toString()
     }
 
@@ -60,9 +60,9 @@ class TreasureInviteDialog(context: Context) :
         binding.ivClose.throttleClick { onClickClose() }
         binding.ivDownload.throttleClick { onClickDownload() }
         binding.ivCopyLink.throttleClick {
-            SpanTextUtil.copyText(inviteUrl)
+            inviteUrl.copy()
 
-            LogUtils.toastSuccess("复制成功")
+            LogUtils.showToast("复制成功")
         }
         binding.ivWeChat.throttleClick { onClickWeChat() }
 
@@ -111,7 +111,7 @@ class TreasureInviteDialog(context: Context) :
             binding.groupChose.isVisible = false
         } catch (e: Exception) {
             e.printStackTrace()
-            LogUtils.toastError("保存失败")
+            LogUtils.showToast("保存失败")
         }
     }
 

@@ -15,7 +15,7 @@ import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import kotlinx.coroutines.launch
-import builder.TabListBuilder
+import condition.pick
 
 class TreasureInvitedFriendListDialog(
     context: Context,
@@ -60,8 +60,8 @@ class TreasureInvitedFriendListDialog(
         binding.srlRefresh.setOnLoadMoreListener { viewModel.loadFriendList() }
     }
 
-    inner class FriendListAdapter : BaseRecyclerAdapter() {
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    inner class FriendListAdapter : BaseRecyclerAdapter<SnatchInviteFriendVo>() {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchInviteFriendVo> {
             return ViewHolder(parent)
         }
 
@@ -77,8 +77,7 @@ class TreasureInvitedFriendListDialog(
         override fun onBindData(item: SnatchInviteFriendVo, position: Int) {
             binding.tvFriendName.text = item.inviteFriendNickname
             binding.tvVideoNum.text = "${item.inviteFriendVideoNum}"
-            binding.tvState.text = TabListBuilder.pick(
-                item.isValid,
+            binding.tvState.text = item.isValid.pick(
                 getString(R.string.treasure_invited_friend_state_activated),
                 getString(R.string.treasure_invited_friend_state_activating)
             )

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.yb.basic.base.BaseAppDialog
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.WithdrawManager
+import com.yb.common.interfaces.WithdrawCheckerProvider
 import com.yb.treasure.R
 import com.yb.treasure.bean.SnatchWinVo
 import com.yb.treasure.databinding.DialogTreasureWinnerLuckyBinding
@@ -34,8 +34,8 @@ class TreasureWinnerLuckyDialog(context: Context, private val winInfo: SnatchWin
             // If no activity is available the coroutine simply returns and the dialog stays open.
             lifecycleScope.launch {
                 val result =
-                    WithdrawManager.instance.checkAutoWithdraw(
-                        fragmentActivity ?: return@launch,
+                    WithdrawCheckerProvider.get().checkAutoWithdraw(
+                        activity,
                         WithdrawTypeEnum.TREASURE,
                         winInfo.snatchIssueId
                     )

@@ -11,10 +11,10 @@ import com.yb.treasure.activity.TreasureDetailActivity
 import com.yb.treasure.bean.SnatchFailVo
 import com.yb.treasure.databinding.DialogTreasureWinnerUnfortunatelyBinding
 import com.yb.treasure.databinding.ItemUnfortunatelyRecordListBinding
-import com.misano.lib.ktx.widget.onSingleClick
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import textspan.spanOf
+import span.highlight
 
 /**
  * Shows the draws the user lost, one row per entry of snatchFailList, with a button that can jump
@@ -34,8 +34,8 @@ class TreasureWinnerUnfortunatelyDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.onSingleClick { dismiss() }
-        binding.ivOperation.onSingleClick {
+        binding.ivClose.throttleClick { dismiss() }
+        binding.ivOperation.throttleClick {
             // An id of zero or less means there is no draw to open; the button then only closes
             // the dialog.
             if (lastSnatchIssueId > 0) {
@@ -53,9 +53,9 @@ class TreasureWinnerUnfortunatelyDialog(
         binding.rvContent.adapter = adapter
     }
 
-    inner class Adapter: BaseRecyclerAdapter() {
+    inner class Adapter: BaseRecyclerAdapter<SnatchFailVo>() {
 
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchFailVo> {
             return ViewHolder(parent)
         }
     }
@@ -65,7 +65,7 @@ class TreasureWinnerUnfortunatelyDialog(
         override fun onBindData(item: SnatchFailVo, position: Int) {
             // Highlight the issue number within the phase text
             binding.tvPhase.text = (getString(R.string.treasure_reward_phase, item.curIssue) + " | " + item.goodsName)
-                .spanOf(item.curIssue.toString(), getColor(CommonR.color.color_ea0000))
+                .highlight(item.curIssue.toString(), getColor(CommonR.color.color_ea0000))
         }
     }
 }

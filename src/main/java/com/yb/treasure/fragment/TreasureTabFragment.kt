@@ -3,6 +3,7 @@ package com.yb.treasure.fragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +17,7 @@ import com.yb.basic.base.BaseAppFragment
 import com.yb.basic.base.BaseAppViewHolder
 import com.yb.basic.util.DateUtil
 import com.yb.basic.util.ResourceUtils
-import com.yb.common.http.api.getRedTipState
+import com.yb.common.http.api.redTipState
 import com.yb.treasure.R
 import com.yb.treasure.TreasureTypeEnum
 import com.yb.treasure.activity.TreasureDetailActivity
@@ -27,21 +28,18 @@ import com.yb.treasure.databinding.ItemTreasureMarqueeBinding
 import com.yb.treasure.databinding.ItemTreasureRewardListBinding
 import com.yb.treasure.viewmodel.TreasureViewModel
 import com.misano.lib.flow.timer
-import com.misano.lib.ktx.widget.onSingleClick
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import com.misano.library.utils.FileLogger
 import tabs.TabSelectManager
-import timeformat.AmountFormatter
 import span.highlight
 import config.AdConfigManager
-import helper.printLog
-import helper.SelectManagerUtils
-import helper.ViewAnimUtils
+import log.LogUtils
+import selection.SelectManagerUtils
+import anim.play
 import condition.pick
-import condition.pickInt
-import condition.pickLong
 import java.util.regex.Pattern
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -54,13 +52,13 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
     private val viewModel: TreasureViewModel by viewModels()
     private lateinit var currentTypeEnum: TreasureTypeEnum
     //选项卡辅助类
-    private val tabManager: TabSelectManager by lazy {
-        TabSelectManager().apply {
+    private val tabManager: TabSelectManager<View> by lazy {
+        TabSelectManager<View>().apply {
             setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            setOnItemSelectedListener { _v, isSelected ->
+            addOnItemSelectChangedListener { _v, isSelected ->
                 _v.isSelected = isSelected
                 if (!isSelected) {
-                    return@setOnItemSelectedListener
+                    return@addOnItemSelectChangedListener
                 }
                 // Any view other than the cash tab maps to COMMODITY, so only two tabs are
                 // supported.
@@ -89,13 +87,13 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
     private val highlightColor: Int by lazy { ResourceUtils.getColor(CommonR.color.color_ea0000) }
 
     override fun initData() {
-        tabManager.setItemList(listOf<TextView>(binding.tvCategoryCash, binding.tvCategoryCommodity))
+        tabManager.setItemList(listOf<View>(binding.tvCategoryCash, binding.tvCategoryCommodity))
         //加载跑马灯数据
         viewModel.loadMarqueeList()
         //检查每日首次加载时是否显示免费抽奖券获取提示框
         if (viewModel.needForceShowFreeTicketDialogToday) {
             viewModel.forceShowFreeTicketDialog(requireActivity()) {
-                ViewAnimUtils.playAnimation(binding.ivReceiveTicketAnim)
+                binding.ivReceiveTicketAnim.play()
             }
         }
         //观察跑马灯数据数据流
@@ -133,7 +131,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
         }
         //观察抽奖券红点数据数据流
         viewLifecycleOwner.lifecycleScope.launch {
-            getRedTipState().collect {
+            redTipState.collect {
                 //有夺宝通知红点时显示提示红点
                 binding.ivTicketRedTip.visibility =
                     if (it?.hasTreasureRedTip == true) View.VISIBLE else View.GONE
@@ -152,20 +150,20 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                     val millisUntilTomorrow = DateUtil.getMillisUntilNextDay()
                     val tag = this@TreasureTabFragment.javaClass.simpleName
                     //仅在开启日志时输出
-                    if (AdConfigManager.getInstance().isLogEnabled()) {
+                    if (AdConfigManager.get().isLogEnabled()) {
                         //获取小时、分钟、秒
                         val (hours, minutes, seconds) = DateUtil.splitToHourMinuteSecond(millisUntilTomorrow)
                         val message = this@TreasureTabFragment.javaClass.simpleName +
                                 ">>>updateConfigWhenCrossDay()>>>" +
                                 ResourceUtils.getString(BasicR.string.common_timer_format_long, hours, minutes, seconds) +
                                 "后执行更新配置逻辑"
-                        message.printLog()
-                        FileLogger.d(tag, message)
+                        LogUtils.print(message)
+                        FileLogger.debug(tag, message)
                     }
                     delay(millisUntilTomorrow)
-                    if (AdConfigManager.getInstance().isLogEnabled()) {
-                        "updateConfigWhenCrossDay()>>>执行更新配置逻辑".printLog()
-                        FileLogger.i(tag, "updateConfigWhenCrossDay()>>>执行更新配置逻辑")
+                    if (AdConfigManager.get().isLogEnabled()) {
+                        LogUtils.print("updateConfigWhenCrossDay()>>>执行更新配置逻辑")
+                        FileLogger.info(tag, "updateConfigWhenCrossDay()>>>执行更新配置逻辑")
                     }
                     //加载跑马灯数据
                     viewModel.loadMarqueeList()
@@ -179,7 +177,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
     override fun initListener() {
         //选项卡点击
         listOf(binding.tvCategoryCash, binding.tvCategoryCommodity).forEach { _view ->
-            _view.onSingleClick {
+            _view.throttleClick {
                 // Clicking the already selected tab does nothing, avoiding a redundant reload and
                 // scroll.
                 if (tabManager.getSelectedItem() != _view) {
@@ -191,10 +189,10 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             }
         }
         //抽奖券入口按钮点击
-        binding.ivTicketEntrance.onSingleClick {
+        binding.ivTicketEntrance.throttleClick {
             val activity = requireActivity()
             viewModel.showFreeTicketDialog(activity) {
-                ViewAnimUtils.playAnimation(binding.ivReceiveTicketAnim)
+                binding.ivReceiveTicketAnim.play()
             }
         }
         //抽奖券获取动画监听
@@ -258,7 +256,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                 // only that type.
                 if (listAdapter.dataHolder.dataList.minOf { item ->
                         val vo = item as SnatchTreasureVo
-                        vo.isDrawn.pickLong(vo.leftNextMilliseconds, vo.leftEndMilliseconds)
+                        vo.isDrawn.pick(vo.leftNextMilliseconds, vo.leftEndMilliseconds)
                     } <= 0L) {
                     //当前列表项有倒计时为0时需刷新列表数据
                     loadTreasureList()
@@ -288,8 +286,8 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
     /**
      * 跑马灯数据适配器
      */
-    inner class MarqueeAdapter : BaseRecyclerAdapter() {
-        override fun onCreateVHolder(_parent: ViewGroup, _viewType: Int): BaseRecyclerViewHolder = MarqueeViewHolder(_parent)
+    inner class MarqueeAdapter : BaseRecyclerAdapter<SnatchMarqueeVo>() {
+        override fun onCreateVHolder(_parent: ViewGroup, _viewType: Int): BaseRecyclerViewHolder<SnatchMarqueeVo> = MarqueeViewHolder(_parent)
     }
 
     /**
@@ -315,9 +313,9 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
     /**
      * 夺宝数据适配器
      */
-    inner class TreasureListAdapter : BaseRecyclerAdapter() {
+    inner class TreasureListAdapter : BaseRecyclerAdapter<SnatchTreasureVo>() {
         init {
-            callbackHolder.setOnItemClickCallback { v, item: SnatchTreasureVo, position ->
+            callbackHolder.setOnItemClickListener { v, item: SnatchTreasureVo, position ->
                 openTreasureDetail(v, item, position)
             }
         }
@@ -328,7 +326,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             startActivity(intent)
         }
 
-        override fun onCreateVHolder(_parent: ViewGroup, _viewType: Int): BaseRecyclerViewHolder = ListViewHolder(
+        override fun onCreateVHolder(_parent: ViewGroup, _viewType: Int): BaseRecyclerViewHolder<SnatchTreasureVo> = ListViewHolder(
             _parent
         )
     }
@@ -344,9 +342,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             binding.tvPhase.text = getString(R.string.treasure_reward_phase, _item.curIssue)
                 .highlight(_item.curIssue.toString(), highlightColor)
             //商品图片
-            binding.ivPicture.load(_item.goodsUrl) {
-                f(0)
-            }
+            binding.ivPicture.load(_item.goodsUrl)
             //商品名称
             binding.tvTitle.text = _item.goodsName
             //进行中商品展示变量
@@ -363,14 +359,14 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                 binding.pbProgress.progress = _item.curSnatchTickets
                 //设置已兑换抽奖券数
                 binding.tvProgress.text = "${_item.curSnatchTickets}/${_item.requireSnatchTickets}".highlight(
-                    _item.curSnatchTickets.toString(), Color.parseColor("#333333"), isBold = true)
+                    _item.curSnatchTickets.toString(), Color.parseColor("#333333"), Typeface.BOLD)
                 //设置开奖的下个时间段或夺宝结束的时间
-                val timerRes = _item.isDrawn.pickInt(
+                val timerRes = _item.isDrawn.pick(
                     R.string.treasure_reward_timer_next,
                     R.string.treasure_reward_timer_ongoing
                 )
-                val (hours, minutes, seconds) = AmountFormatter.splitTime(
-                    _item.isDrawn.pickLong(_item.leftNextMilliseconds, _item.leftEndMilliseconds)
+                val (hours, minutes, seconds) = DateUtil.splitToHourMinuteSecond(
+                    _item.isDrawn.pick(_item.leftNextMilliseconds, _item.leftEndMilliseconds)
                 )
                 // Total hours are split into days and hour of day. Example: 50 hours gives 2 days
                 // and 2 hours.

@@ -1,12 +1,12 @@
 package com.yb.treasure.repository
 
 import com.yb.basic.util.DataStoreUtil
-import com.yb.basic.util.getServerTime
+import com.yb.basic.util.DateUtil
 import com.yb.basic.util.isSameDay
 import com.yb.common.bean.CommonRewardVo
 import com.yb.common.bean.listData
 import com.yb.common.bean.updateCache
-import com.yb.common.http.api.fetchUserRedTipInfo
+import com.yb.common.http.api.loadUserRedTipInfo
 import com.yb.common.http.api.requestRuleContent
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.createHttpRequests
@@ -20,7 +20,7 @@ import com.yb.treasure.bean.SnatchTreasureVo
 import com.yb.treasure.http.HttpApiTreasure
 import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import com.misano.lib.ktx.lazy.lazyMutableStateFlow
-import com.misano.lib.ktx.lazy.lazyShared
+import com.misano.lib.ktx.lazy.lazyReadOnlyFlow
 import com.misano.lib.paging.createPaging
 import kotlinx.coroutines.runBlocking
 
@@ -33,7 +33,7 @@ object TreasureRepository {
     private val marqueeFlow by lazyMutableStateFlow<List<SnatchMarqueeVo>?>()
 
     /**跑马灯状态(带缓存)*/
-    val marqueeShared by lazyShared(marqueeFlow)
+    val marqueeShared by lazyReadOnlyFlow(marqueeFlow)
 
     /**跑马灯请求状态*/
     val marqueeRequest by createHttpRequests()
@@ -42,7 +42,7 @@ object TreasureRepository {
     private val treasureListFlow by lazyMutableStateFlow<List<SnatchTreasureVo>?>()
 
     /**选宝列表(带缓存)*/
-    val treasureListShared by lazyShared(treasureListFlow)
+    val treasureListShared by lazyReadOnlyFlow(treasureListFlow)
 
     /**选宝列表请求状态*/
     val treasureListRequest by createHttpRequests()
@@ -108,7 +108,7 @@ object TreasureRepository {
     suspend fun loadTreasureList(typeEnum: TreasureTypeEnum) {
         // Only a successful load replaces the list. A null body becomes an empty list rather than
         // null, so observers can tell "loaded, nothing" apart from "not loaded yet".
-        treasureListRequest.load(block = { api.list(typeEnum.type) }, success = {
+        treasureListRequest.load(block = { api.list(typeEnum.type) }, onLogicSuccess = {
             val list = it?.toMutableList() ?: mutableListOf()
             val mutableList = arrayListOf<SnatchTreasureVo>()
             mutableList.addAll(list)
@@ -122,7 +122,7 @@ object TreasureRepository {
     suspend fun marquee() {
         // A null body is published as an empty list, so after the first success the flow never
         // holds null again.
-        marqueeRequest.load(block = { api.marquee() }, success = { marqueeFlow.value = it ?: emptyList() })
+        marqueeRequest.load(block = { api.marquee() }, onLogicSuccess = { marqueeFlow.value = it ?: emptyList() })
     }
 
     /**
@@ -131,11 +131,11 @@ object TreasureRepository {
     suspend fun receiveFreeAdTicket(): CommonRewardVo? {
         return receiveAdRequest.load(block = {
             api.receiveTicket()
-        }, success = {
+        }, onLogicSuccess = {
             if (it != null) {
                 // The red-tip refresh runs before updateCache and only when the reward body is
                 // non-null, so a null reward leaves both untouched.
-                api.fetchUserRedTipInfo()
+                api.loadUserRedTipInfo()
                 updateCache(it)
             }
         }).getOrNull()?.data
@@ -155,14 +155,14 @@ object TreasureRepository {
         val last = runBlocking { DataStoreUtil.getLong(KEY_FREE_TICKET_FORCE_SHOW_EVERY_DAY) }
         // Server time rather than device time drives the day comparison, so changing the phone
         // clock does not reset the once-a-day popup.
-        return !isSameDay(last, HttpServerTimeUtil.getServerTime())
+        return !isSameDay(last, DateUtil.getServerTime(HttpServerTimeUtil))
     }
 
     /**标记今天已经强制弹过免费券弹窗*/
     fun markForceShowFreeTicketShown() {
         // Storing the server time pairs with the check above; both sides must use the same clock
         // or the day comparison drifts.
-        DataStoreUtil.putLong(KEY_FREE_TICKET_FORCE_SHOW_EVERY_DAY, HttpServerTimeUtil.getServerTime())
+        DataStoreUtil.putLong(KEY_FREE_TICKET_FORCE_SHOW_EVERY_DAY, DateUtil.getServerTime(HttpServerTimeUtil))
     }
 
     /**加载好友助力列表分页数据*/
@@ -184,7 +184,7 @@ object TreasureRepository {
     suspend fun joinByFreeTicket(id: Long): CommonRewardVo? =
         joinRequest.load(block = {
             api.joinByFreeTicket(id)
-        }, success = {
+        }, onLogicSuccess = {
             if (it != null) {
                 updateCache(it)
             }

@@ -36,14 +36,13 @@ class TreasureJoinRecordView @JvmOverloads constructor(context: Context, attribu
         } else {
             View.VISIBLE
         }
-        // The join records are added to whatever the adapter already holds, so a second call with
-        // new info keeps the old rows too.
-        adapter.dataHolder.addData(info.snatchJoinRecordList)
+        // The join records replace what the adapter held, so a refreshed detail shows each row once.
+        adapter.dataHolder.setDataList(info.snatchJoinRecordList)
     }
 
-    inner class Adapter: BaseRecyclerAdapter() {
+    inner class Adapter: BaseRecyclerAdapter<SnatchJoinRecordVo>() {
 
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchJoinRecordVo> {
             return ViewHolder(parent)
         }
     }

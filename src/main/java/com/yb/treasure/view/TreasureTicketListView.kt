@@ -20,8 +20,8 @@ import com.yb.treasure.databinding.ViewTreasureTicketListBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import com.misano.lib.ktx.widget.gridLayoutManager
-import ext.ternary
-import textspan.spanOf
+import condition.pick
+import span.highlight
 
 /**
  * Grid of the user's tickets for a draw that has not taken place yet, with a full-width
@@ -36,7 +36,7 @@ class TreasureTicketListView @JvmOverloads constructor(context: Context, attribu
         binding.tvTicketSubtitle.apply {
             // Only the "3" in the subtitle from the layout is colored red; the rest keeps the
             // layout's text color.
-            text = text.spanOf("3", ResourceUtils.getColor(CommonR.color.color_ea0000))
+            text = text.highlight("3", ResourceUtils.getColor(CommonR.color.color_ea0000))
         }
     }
 
@@ -46,12 +46,11 @@ class TreasureTicketListView @JvmOverloads constructor(context: Context, attribu
         } else {
             View.VISIBLE
         }
-        // Tickets are appended rather than replacing the list, so calling this twice shows
-        // duplicate rows.
-        adapter.dataHolder.addData(info.snatchTicketList)
+        // Tickets replace the list, so a refreshed detail shows each ticket once.
+        adapter.dataHolder.setDataList(info.snatchTicketList)
     }
 
-    inner class Adapter: BaseRecyclerAdapter() {
+    inner class Adapter: BaseRecyclerAdapter<SnatchTicket>() {
 
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
             super.onAttachedToRecyclerView(recyclerView)
@@ -67,13 +66,13 @@ class TreasureTicketListView @JvmOverloads constructor(context: Context, attribu
                     override fun getSpanSize(position: Int): Int {
                         // When there are no tickets the single empty row takes all spanCount
                         // columns; otherwise each ticket takes one column.
-                        return isDataEmpty().ternary(spanCount, 1)
+                        return isDataEmpty().pick(spanCount, 1)
                     }
                 }
             }
         }
 
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchTicket> {
             return ViewHolder(parent)
         }
     }

@@ -9,6 +9,6 @@ internal object TreasureViewModelRepoFactory : Function0<TreasureRepository> {
 
     override fun invoke(): TreasureRepository {
         // Each call returns the shared singleton, so every caller gets the same repository.
-        return TreasureRepository.instance
+        return TreasureRepository
     }
 }
