@@ -62,6 +62,7 @@ public final class StubServer {
 
     static {
         CommonEndpoints.register(ROUTES);
+        TreasureEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
