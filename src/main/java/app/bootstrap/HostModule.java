@@ -14,6 +14,8 @@ import app.provider.VideoAdLoadingHelperFactory;
 import com.yb.common.interfaces.IAdSdkCore;
 import com.yb.common.interfaces.IAlipayAuthLogin;
 import adsdk.AdSdkConfig;
+import app.provider.UserInfoCoreFactory;
+import com.yb.common.interfaces.UserService;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.VideoAdLoadingProvider;
@@ -30,6 +32,7 @@ public final class HostModule {
         ComponentRegistry.registerService(IAdSdkCore.class, new AdSdkUtilFactory());
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
+        ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
