@@ -21,8 +21,8 @@ import java.util.Set;
 /**
  * Ticket draws. Each goods runs one issue after another: an issue takes free tickets until its end
  * time, is then drawn among its tickets (on the next call that looks at it), and the next issue starts
- * a while later. Users claim free tickets once a server day (more with activated invited friends),
- * join an issue with one ticket each, and hear of their wins and losses once, through join_detail.
+ * a while later. Users claim free tickets (UserState.dailyFreeTickets) once a server day (more with
+ * activated invited friends), join an issue with one ticket each, and hear of their wins and losses once, through join_detail.
  */
 public final class TreasureEndpoints {
     public static final int DAILY_FREE_TICKETS = 3;
@@ -68,9 +68,8 @@ public final class TreasureEndpoints {
         }
     }
 
-    /** One user's tickets, claims, invited friends and the draw results not yet reported. */
+    /** One user's claims, invited friends and the draw results not yet reported. */
     public static final class Player {
-        public int freeTickets;
         public LocalDate claimedOn;
         public long privilegeEndMillis;
         /** {inviteFriendNickname, inviteFriendVideoNum, isValidInvite}, in inviting order. */
@@ -229,16 +228,16 @@ public final class TreasureEndpoints {
     /** Takes one free ticket for the issue and gives a ticket number; CommonRewardVo with the tickets left. */
     private static Object useFreeTicket(StubRequest request) throws StubServer.Failure {
         Issue issue = issue(request);
-        Player p = draws().player(request.user().key);
-        String key = request.user().key;
+        UserState user = request.user();
+        String key = user.key;
         if (issue.drawn) throw new StubServer.Failure(StubServer.CODE_BAD_REQUEST, "本期已开奖");
-        if (p.freeTickets <= 0) throw new StubServer.Failure(StubServer.CODE_BAD_REQUEST, "夺宝券不足，请先领取");
+        if (user.dailyFreeTickets <= 0) throw new StubServer.Failure(StubServer.CODE_BAD_REQUEST, "夺宝券不足，请先领取");
         int mine = 0;
         for (String[] t : issue.tickets) if (t[0].equals(key)) mine++;
         if (mine >= MAX_TICKETS_PER_ISSUE) {
             throw new StubServer.Failure(StubServer.CODE_BAD_REQUEST, "每期最多参与" + MAX_TICKETS_PER_ISSUE + "次");
         }
-        p.freeTickets--;
+        user.dailyFreeTickets--;
         issue.tickets.add(new String[]{key, String.valueOf(issue.id * 1000 + issue.tickets.size() + 1)});
         JsonObject record = new JsonObject();
         record.addProperty("headAvatar", "");
@@ -246,7 +245,7 @@ public final class TreasureEndpoints {
         record.addProperty("nickName", nickName(key));
         record.addProperty("snatchTreasureType", issue.goods.type);
         issue.joinRecords.add(0, record);
-        return reward(p);
+        return reward(user);
     }
 
     /** SnatchInviteVo: what can be claimed today, from the day's tickets and the activated friends. */
@@ -265,10 +264,10 @@ public final class TreasureEndpoints {
     private static Object receiveFreeTicket(StubRequest request) throws StubServer.Failure {
         Player p = player(request);
         if (LocalDate.now().equals(p.claimedOn)) throw new StubServer.Failure(StubServer.CODE_BAD_REQUEST, "今日已领取");
-        p.freeTickets += DAILY_FREE_TICKETS + validFriends(p);
+        request.user().dailyFreeTickets += DAILY_FREE_TICKETS + validFriends(p);
         p.claimedOn = LocalDate.now();
         request.user().snatchFreeTicketRed = false;
-        return reward(p);
+        return reward(request.user());
     }
 
     private static Object inviteFriendList(StubRequest request) throws StubServer.Failure {
@@ -299,11 +298,17 @@ public final class TreasureEndpoints {
         return n;
     }
 
-    /** A CommonRewardVo that brings no coins or cash, only the user's free tickets. */
-    private static JsonObject reward(Player p) {
+    /** A CommonRewardVo that brings no coins or cash: the user's totals, which the app's cache takes, and free tickets. */
+    private static JsonObject reward(UserState user) {
         JsonObject vo = new JsonObject();
+        vo.addProperty("gold", user.gold);
+        vo.addProperty("redPacket", user.redPacket);
         vo.add("rewardItemVos", new JsonArray());
-        vo.addProperty("dailyFreeTickets", p.freeTickets);
+        vo.addProperty("totalVideoNum", user.totalVideoNum);
+        vo.addProperty("todayVideoNum", user.todayVideoNum);
+        vo.addProperty("userLevel", user.userLevel);
+        vo.addProperty("totalRightAnswer", user.totalRightAnswer);
+        vo.addProperty("dailyFreeTickets", user.dailyFreeTickets);
         return vo;
     }
 
@@ -353,8 +358,8 @@ public final class TreasureEndpoints {
         return StubServer.state().baseUrl + "/static/goods/" + g.type + "_" + g.price + ".png";
     }
 
-    /** A user as others see them: 用户 and the end of the account. */
+    /** A user as others see them. */
     private static String nickName(String key) {
-        return "用户" + key.substring(Math.max(0, key.length() - 4));
+        return StubServer.state().user(key).nickname;
     }
 }

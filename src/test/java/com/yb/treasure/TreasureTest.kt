@@ -8,9 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.yb.common.bean.UserInfoBean
 import com.yb.common.http.core.HttpManager
-import com.yb.common.interfaces.UserService
+import com.yb.common.interfaces.UserManager
 import com.yb.treasure.activity.TreasureDetailActivity
 import com.yb.treasure.bean.SnatchTreasureVo
 import com.yb.treasure.dialog.ObtainTreasureTicketDialog
@@ -18,9 +17,9 @@ import com.yb.treasure.dialog.TreasureInvitedFriendListDialog
 import com.yb.treasure.dialog.TreasureWinnerLuckyDialog
 import com.yb.treasure.dialog.TreasureWinnerUnfortunatelyDialog
 import com.yb.treasure.fragment.TreasureTabFragment
-import components.ComponentRegistry
 import config.AdConfigManager
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,34 +33,27 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import stub.server.TreasureEndpoints
-import java.lang.reflect.Proxy
 import java.util.Random
 
-/**
- * The treasure tab and detail screen on the stand-in server. The server keeps running across these
- * tests (the repository keeps the api of its first base URL); each test is a user of its own.
- */
+/** The treasure tab and detail screen on the stand-in server, as a newly registered user. */
 @RunWith(RobolectricTestRunner::class)
 class TreasureTest {
 
-    private val account = "t" + System.nanoTime()
     private val draws get() = TreasureEndpoints.draws()
+    private val account get() = UserManager.get().getUserInfo().accountCode
+    private val user get() = StubServer.state().user(account)
 
     @Before
     fun setUp() {
-        val user = UserInfoBean(accountCode = account)
-        ComponentRegistry.registerService(UserService::class.java) {
-            Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, method, _ ->
-                when (method.name) {
-                    "getUserInfo" -> user
-                    "getUserInfoFlow" -> MutableStateFlow(user)
-                    else -> null
-                }
-            }
-        }
         val baseUrl = StubServer.start()
         AdConfigManager.get().baseUrl = baseUrl
         HttpManager.initRetrofit(ApplicationProvider.getApplicationContext<Application>(), baseUrl, false)
+        runBlocking { UserManager.get().register() }
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -116,14 +108,17 @@ class TreasureTest {
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "夺宝券不足，请先领取" }
         assertTrue(draws.current.values.first { it.id == issue }.tickets.none { it[0] == account })
 
-        draws.player(account).freeTickets = 1
+        user.dailyFreeTickets = 2
+        runBlocking { UserManager.get().requestUserInfo() }
         val detail = Robolectric.buildActivity(TreasureDetailActivity::class.java, intent).setup().get()
         waitFor("detail") { detail.binding.tvOperation.isEnabled }
+        assertEquals("我的夺宝券：2张", detail.binding.tvFreeTicketNum.text.toString())
         detail.binding.tvOperation.performClick()
         val ticket = { detail.binding.ticketListView.binding.rvTicket.adapter!!.itemCount }
         waitFor("ticket number") { ticket() == 1 && detail.binding.joinRecordView.binding.rvJoinRecord.adapter!!.itemCount >= 1 }
         assertEquals(View.VISIBLE, detail.binding.ivJoinAnim.visibility)
-        assertEquals(0, draws.player(account).freeTickets)
+        assertEquals(1, user.dailyFreeTickets)
+        assertEquals("我的夺宝券：1张", detail.binding.tvFreeTicketNum.text.toString())
         val number = draws.current.values.first { it.id == issue }.tickets.single { it[0] == account }[1]
         assertTrue(number.isNotEmpty())
         assertEquals("已有1人参与", detail.binding.tvJoinNum.text.toString())
@@ -171,7 +166,7 @@ class TreasureTest {
         assertEquals("3张", dialog.binding.tvAvailableNum.text.toString())
         dialog.binding.tvOperationReceive.performClick()
         waitFor("received") { !dialog.isShowing }
-        assertEquals(TreasureEndpoints.DAILY_FREE_TICKETS, draws.player(account).freeTickets)
+        assertEquals(TreasureEndpoints.DAILY_FREE_TICKETS, user.dailyFreeTickets)
         assertEquals(View.VISIBLE, tab.binding.ivReceiveTicketAnim.visibility)
         waitFor("red dot gone") { tab.binding.ivTicketRedTip.visibility == View.GONE }
 
@@ -180,7 +175,8 @@ class TreasureTest {
         val again = shown<ObtainTreasureTicketDialog>().last()
         waitFor("received label") { again.binding.tvOperationReceive.text.toString() == "今日已领取" }
         assertFalse(again.binding.tvOperationReceive.isEnabled)
-        assertEquals(TreasureEndpoints.DAILY_FREE_TICKETS, draws.player(account).freeTickets)
+        assertEquals("我的夺宝券：3张", again.binding.tvFreeTicketNum.text.toString())
+        assertEquals(TreasureEndpoints.DAILY_FREE_TICKETS, user.dailyFreeTickets)
 
         openTab()
         shadowOf(Looper.getMainLooper()).idle()
