@@ -62,30 +62,44 @@ public final class StubServer {
 
     static {
         CommonEndpoints.register(ROUTES);
+        TreasureEndpoints.register(ROUTES);
+        AdEndpoints.register(ROUTES);
         UserEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
+    /** The port of the first start, taken again by later starts, so an api made for one run's base URL reaches the next. */
+    private static int port;
     private static String baseUrl;
     private static StubState state;
 
     private StubServer() {
     }
 
-    /** Starts the server on 127.0.0.1 and a free port with fresh state; returns its base URL. */
+    /** Starts the server on 127.0.0.1 (the first start's port when it is free) with fresh state; returns its base URL. */
     public static synchronized String start() {
         if (server != null) return baseUrl;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server = bind(port);
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server could not start", e);
         }
+        port = server.getAddress().getPort();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         state = new StubState(baseUrl);
         server.createContext("/", StubServer::serve);
         server.start();
         return baseUrl;
+    }
+
+    private static HttpServer bind(int preferred) throws IOException {
+        try {
+            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), preferred), 0);
+        } catch (IOException e) {
+            if (preferred == 0) throw e;
+            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
     }
 
     public static synchronized void stop() {

@@ -12,6 +12,11 @@ public final class UserState {
     public boolean snatchFreeTicketRed = true;
     /** Until then the withdraw record shows a tip to confirm a WeChat transfer (epoch ms). */
     public long wechatConfirmEndMillis;
+    /** Whether the user already had the automatic first withdraw. */
+    public boolean autoWithdrawn;
+    /** Ad reports in order: {type, value}; shown ads in order: {type, ecpm}. */
+    public final List<String[]> adReports = new ArrayList<>();
+    public final List<String[]> adShown = new ArrayList<>();
     /** Reported behaviours in order: {behavior, remark}. */
     public final List<String[]> behaviors = new ArrayList<>();
     /** The account, set when a device registers (accountId 0: none); cash in fen. */
@@ -19,11 +24,7 @@ public final class UserState {
     public String nickname = "";
     public String registerTime = "";
     public int userLevel = 1;
-    public int gold;
-    public int redPacket;
     public int totalRightAnswer;
-    public int todayVideoNum;
-    public int totalVideoNum;
     public int withdrawNum;
     public int dailyFreeTickets;
     /** 0 none, 1 pending, 2 refused. */
