@@ -45,6 +45,8 @@ public final class StubState {
         config(49, "intEnd", 90000);
         intConfig(51, 1);
         intConfig(52, 3);
+        intConfig(56, 1);
+        config(57, "strVal", "all");
         rules.put(1, "<p>1. 每日答题可获得金币与红包奖励。</p><p>2. 奖励以实际到账为准。</p>");
         rules.put(2, "<p>1. 观看视频可解冻红包金额。</p><p>2. 每日解冻次数有限，次日重置。</p>");
         rules.put(3, "<p>1. 看视频攒钻石，钻石存入存钱罐。</p><p>2. 达到要求的视频次数后可提现存钱罐金额。</p>");

@@ -1,6 +1,7 @@
 package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
+import com.prinotro.cgljw.activity.LauncherActivity;
 import com.yb.adx.activity.AdvertTestActivity;
 import com.yb.adx.activity.SplashAdxActivity;
 import com.yb.adx.core.AdxSdk;
@@ -12,10 +13,13 @@ import app.provider.CgljwImplFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
 import com.yb.common.interfaces.IAdSdkCore;
+import app.provider.AppKitFactory;
 import com.yb.common.interfaces.IAlipayAuthLogin;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
 import com.yb.common.interfaces.UserService;
+import com.yb.common.interfaces.LoginChecker;
+import com.yb.common.interfaces.ModuleInit;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.VideoAdLoadingProvider;
@@ -33,7 +37,10 @@ public final class HostModule {
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
+        ComponentRegistry.registerService(ModuleInit.class, new AppKitFactory());
+        ComponentRegistry.registerService(LoginChecker.class, new AppKitFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
+        ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
     }

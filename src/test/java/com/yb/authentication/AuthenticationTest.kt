@@ -4,7 +4,22 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.yb.authentication.dialog.PersonAuthenticationDialog
 import com.misano.lib.ktx.widget.DEFAULT_CLICK_INTERVAL
+import android.app.Application
+import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
+import com.yb.authentication.viewmodel.AuthenticationViewModel
+import com.prinotro.cgljw.util.GlobalCore
+import com.yb.common.http.core.HttpManager
+import com.yb.common.interfaces.UserManager
+import config.AdConfigManager
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import stub.server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +31,11 @@ import org.robolectric.shadows.ShadowToast
 class AuthenticationTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+    }
 
     /** Submits the form once the click interval has passed; the toast it gave, if any. */
     private fun PersonAuthenticationDialog.submit(name: String, code: String): String? {
@@ -40,5 +60,44 @@ class AuthenticationTest {
 
         dialog.submit(" 张三 ", "11010519491231002X")
         assertEquals(listOf("张三" to "11010519491231002X"), submitted)
+    }
+
+    @Test
+    fun theServerRefusesAWrongIdNumberAndAcceptsARightOneWhichEndsTheCheck() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val baseUrl = StubServer.start()
+        AdConfigManager.get().baseUrl = baseUrl
+        HttpManager.initRetrofit(app, baseUrl, false)
+        val user = runBlocking { UserManager.get().register() }!!
+        // The stand-in's global config turns the check on for all users and channels.
+        runBlocking { GlobalCore.init() }
+        var checked = false
+        activity.lifecycleScope.launch {
+            AuthenticationViewModel(app).checkUserRealNameAuthentication(activity)
+            checked = true
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as PersonAuthenticationDialog
+
+        dialog.submit("张三", "110105194912310021")
+        waitForServer()
+        assertEquals(activity.getString(R.string.auth_fail), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertFalse(StubServer.state().user(user.accountCode).realName)
+
+        dialog.submit("张三", "11010519491231002X")
+        waitForServer { checked }
+        assertEquals(activity.getString(R.string.auth_success), ShadowToast.getTextOfLatestToast())
+        assertFalse(dialog.isShowing)
+        assertTrue(StubServer.state().user(user.accountCode).realName)
+    }
+
+    /** Runs the main looper until [done] (by default until a toast shows), while the server answers on its own thread. */
+    private fun waitForServer(done: () -> Boolean = { ShadowToast.getTextOfLatestToast() != null }) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

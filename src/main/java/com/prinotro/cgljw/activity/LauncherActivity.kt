@@ -18,8 +18,8 @@ import com.yb.common.interfaces.LoginCheckerProvider
 import com.yb.common.interfaces.ModuleInitProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.common.util.ActivityResultHelper
-import com.misano.lib.ktx.widget.onSingleClick
-import com.misano.library.utils.AppActivityManager
+import com.misano.lib.ktx.widget.throttleClick
+import com.misano.library.utils.ActivityStackManager
 import com.misano.library.utils.FileLogger
 import config.AdConfigManager
 import kotlinx.coroutines.delay
@@ -42,14 +42,14 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
     }
 
     override fun initData() {
-        AppActivityManager.getInstance().addActivity(getActivity())
+        ActivityStackManager.getInstance().addActivity(activity)
         lifecycleScope.launch {
             // 未同意协议时弹窗并等待用户确认
-            LauncherProtocolUtil.showLauncherProtocolDialog(getActivity())
+            LauncherProtocolUtil.showLauncherProtocolDialog(activity)
             // Third-party setup runs only after the protocol dialog call returns.
             ThirdInitUtil.initThird(AdConfigManager.get().getApplication())
             // Hidden first, so it shows only if register finds a pending or refused auth state.
-            getBinding().groupAuthLogin.visibility = View.GONE
+            binding.groupAuthLogin.visibility = View.GONE
             GlobalCore.init()
             ModuleInitProvider.get().init(AdConfigManager.get().getApplication())
             register()
@@ -57,8 +57,8 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
     }
 
     override fun initListener() {
-        getBinding().apply {
-            ivAuthOperation.onSingleClick {
+        binding.apply {
+            ivAuthOperation.throttleClick {
                 authRegister()
             }
         }
@@ -71,7 +71,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
             // In these two states the flow stops here and shows the auth group; tapping
             // ivAuthOperation resumes it through authRegister.
             if (UserInfoUtil.isAuthPending(user) || UserInfoUtil.isAuthOk(user)) {
-                getBinding().apply {
+                binding.apply {
                     groupAuthLogin.visibility = View.VISIBLE
                     if (UserInfoUtil.isAuthPending(user)) {
                         tvAuthDesc.text = getString(R.string.tv_auth_pending)
@@ -90,12 +90,9 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
         checkClipboard()
         val user = UserManager.get()
         user.signIn()
-        AdSdkCoreProvider.get().initSdk()
+        AdSdkCoreProvider.get().initSdk(AdConfigManager.get().getApplication())
         user.requestUserInfo()
-        if (UserInfoUtil.isRealNameDone(user.getUserInfo())) {
-            return
-        }
-        authenticationViewModel.checkUserRealNameAuthentication(getActivity())
+        authenticationViewModel.checkUserRealNameAuthentication(activity)
         user.refreshToken()
         ActivityResultHelper.startMain()
         finish()
@@ -103,7 +100,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
 
     private fun authRegister() {
         lifecycleScope.launch {
-            val user = LoginCheckerProvider.get().loginFromActivity(getActivity())
+            val user = LoginCheckerProvider.get().loginFromActivity(activity)
             // afterRegister runs only when login reports success; otherwise the screen stays.
             if (user) {
                 afterRegister()
@@ -125,7 +122,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
                         val newItem = item.takeIf { it.text.isNullOrEmpty().not() }
                         if (newItem != null) {
                             if (AdConfigManager.get().isDebug()) {
-                                FileLogger.log(TAG, "剪切板内容：" + newItem.text)
+                                FileLogger.debug(TAG, "剪切板内容：" + newItem.text)
                             }
                             if (newItem.text.startsWith("#invite-register|")
                                 && newItem.text.trim().contains("|#")

@@ -30,6 +30,8 @@ class GlobalConfigStoreTest {
     @Test
     fun configStoredInTheDatabaseIsReadBackThroughTheGetters() = runBlocking {
         val db = ApplicationProvider.getApplicationContext<Application>().appDatabase
+        // The database stays open for the process, so rows of the start path's earlier tests are still there.
+        withContext(Dispatchers.IO) { db.clearAllTables() }
         val dao = db.globalConfigDao()
         dao.insert2(listOf(
             GlobalConfigBean(1, intVal = 50),
