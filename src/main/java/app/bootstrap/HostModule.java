@@ -9,6 +9,7 @@ import app.provider.GlobalConfigHelperFactory;
 import app.provider.AlipayAuthLoginFactory;
 import app.provider.AdSdkUtilFactory;
 import app.provider.CgljwImplFactory;
+import app.provider.CgljwUtilFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
 import com.yb.common.interfaces.IAdSdkCore;
@@ -16,6 +17,7 @@ import com.yb.common.interfaces.IAlipayAuthLogin;
 import adsdk.AdSdkConfig;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
+import dialogs.TipDialogProvider;
 import dialogs.VideoAdLoadingProvider;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
@@ -30,6 +32,7 @@ public final class HostModule {
         ComponentRegistry.registerService(IAdSdkCore.class, new AdSdkUtilFactory());
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
+        ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
