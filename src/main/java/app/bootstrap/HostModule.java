@@ -9,6 +9,7 @@ import app.provider.GlobalConfigHelperFactory;
 import app.provider.AlipayAuthLoginFactory;
 import app.provider.AdSdkUtilFactory;
 import app.provider.CgljwImplFactory;
+import app.provider.CgljwUtilFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
 import com.yb.common.interfaces.IAdSdkCore;
@@ -18,6 +19,7 @@ import app.provider.UserInfoCoreFactory;
 import com.yb.common.interfaces.UserService;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
+import dialogs.TipDialogProvider;
 import dialogs.VideoAdLoadingProvider;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
@@ -33,6 +35,7 @@ public final class HostModule {
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
+        ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
