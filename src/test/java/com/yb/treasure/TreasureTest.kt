@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.http.core.HttpManager
 import com.yb.common.interfaces.UserManager
 import com.yb.treasure.activity.TreasureDetailActivity
@@ -95,7 +96,7 @@ class TreasureTest {
     }
 
     @Test
-    fun detailJoinsWithAFreeTicketAndRefusesWithoutOne() {
+    fun detailJoinsWithAFreeTicketRefusesWithoutOneAndShowsTheRule() {
         val tab = openTab()
         waitFor("cash list") { tab.titles().isNotEmpty() }
         tab.binding.rvContent.getChildAt(0).performClick()
@@ -122,6 +123,10 @@ class TreasureTest {
         val number = draws.current.values.first { it.id == issue }.tickets.single { it[0] == account }[1]
         assertTrue(number.isNotEmpty())
         assertEquals("已有1人参与", detail.binding.tvJoinNum.text.toString())
+
+        detail.binding.ivRule.performClick()
+        waitFor("rule dialog") { shown<CommonRuleDialog>().isNotEmpty() }
+        assertTrue(shown<CommonRuleDialog>().single().binding.tvContent.text.toString().contains("使用夺宝券参与夺宝"))
     }
 
     @Test
