@@ -62,12 +62,14 @@ public final class StubServer {
 
     static {
         CommonEndpoints.register(ROUTES);
+        AnswerEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
     private static String baseUrl;
     private static StubState state;
+    private static int lastPort;
 
     private StubServer() {
     }
@@ -76,10 +78,17 @@ public final class StubServer {
     public static synchronized String start() {
         if (server != null) return baseUrl;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // A restart takes the previous port again when it is free, so an api the app made once
+            // (a repository's lazy Retrofit) keeps reaching the server.
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+            } catch (IOException e) {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            }
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server could not start", e);
         }
+        lastPort = server.getAddress().getPort();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         state = new StubState(baseUrl);
         server.createContext("/", StubServer::serve);

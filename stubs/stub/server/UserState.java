@@ -14,6 +14,14 @@ public final class UserState {
     public long wechatConfirmEndMillis;
     /** Reported behaviours in order: {behavior, remark}. */
     public final List<String[]> behaviors = new ArrayList<>();
+    /** The account's balances and counters; cash in fen. */
+    public int userLevel = 1;
+    public int gold;
+    public int redPacket;
+    public int totalRightAnswer;
+    public int todayVideoNum;
+    public int totalVideoNum;
+    public int dailyFreeTickets;
 
     UserState(String key) {
         this.key = key;

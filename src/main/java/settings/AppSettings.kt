@@ -27,4 +27,13 @@ object AppSettings {
     fun gameData(): GameDataVo? = helper.getGameData()
 
     fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()
+
+    /** The unfreeze red packet's amount in yuan, as text. */
+    fun getUnfreezeAmount(): String = helper.getRatio()
+
+    /** Seconds before the answer tab's finger hint shows. */
+    fun getTipDelay(): Int = helper.getCountdown()
+
+    /** The piggy bank's online-reward countdown in seconds. */
+    fun getOnlineRewardSeconds(): Int = helper.getTimeoutSeconds()
 }

@@ -2,10 +2,18 @@ package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
 
+import app.provider.AnswerServiceFactory;
+import app.provider.CongratulationRewardFactory;
 import app.provider.GlobalConfigHelperFactory;
+import app.provider.ReceiveCashFactory;
+import app.provider.SuperRedCoreFactory;
 import app.provider.AlipayAuthLoginFactory;
 import app.provider.VideoAdLoadingHelperFactory;
+import com.yb.common.interfaces.AnswerService;
+import com.yb.common.interfaces.FragmentActivityCallback;
 import com.yb.common.interfaces.IAlipayAuthLogin;
+import com.yb.common.interfaces.RewardAdHandler;
+import com.yb.common.interfaces.SuperRedCore;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.VideoAdLoadingProvider;
@@ -19,6 +27,10 @@ public final class HostModule {
         ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
         ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
         ComponentRegistry.registerService(VideoAdLoadingProvider.class, new VideoAdLoadingHelperFactory());
+        ComponentRegistry.registerService(RewardAdHandler.class, new CongratulationRewardFactory());
+        ComponentRegistry.registerService(SuperRedCore.class, new SuperRedCoreFactory());
+        ComponentRegistry.registerService(FragmentActivityCallback.class, new ReceiveCashFactory());
+        ComponentRegistry.registerService(AnswerService.class, new AnswerServiceFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
     }
 }

@@ -45,26 +45,26 @@ class ReceiveCashImpl : FragmentActivityCallback {
         activity.launch {
             // A null result means no reward came back, so nothing below runs and the dialog stays
             // open.
-            val rewardModel = AdSdkCoreProvider.get().showRewardVideo(
+            val rewardModel = AdSdkCoreProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.RECEIVE_CASH, "rv003"
             ) ?: return@launch
             val rewardAdHandler = RewardAdHandlerProvider.get()
-            // The gold and money from the ad model go through playRewardAd first; grantReward then
+            // The gold and money from the ad model go through handleReward first; grantReward then
             // uses the amounts it returns, not the raw model values.
-            val (gold, money, ad) = rewardAdHandler.playRewardAd(
+            val (gold, money, ad) = rewardAdHandler.handleReward(
                 dialog.context,
                 rewardModel.getRewardNum(RewardTypeEnum.GOLD_COIN),// 金币
                 rewardModel.getRewardNum(RewardTypeEnum.MONEY)//余额
             )
-            // The dialog is closed only after playRewardAd returns and before the reward is
+            // The dialog is closed only after handleReward returns and before the reward is
             // granted.
             dialog.dismiss()//关闭弹窗
             rewardAdHandler.grantReward(
                 dialog.context,
                 gold, money//金币个数
             )
-            // Runs after the reward is granted and gets the third value returned by playRewardAd
+            // Runs after the reward is granted and gets the third value returned by handleReward
             // together with the original reward model.
             checkTriggerLimitWithdrawByType(rewardModel, activity, ad)
         }

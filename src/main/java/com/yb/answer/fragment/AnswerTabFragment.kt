@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import appconfig.AdConfigManager
+import anim.play
+import anim.stop
+import config.AdConfigManager
 import com.yb.answer.R
 import com.yb.answer.bean.CashTaskVo
 import com.yb.answer.databinding.FragmentAnswerTabBinding
@@ -20,26 +22,25 @@ import com.yb.common.constant.RewardTypeEnum
 import com.yb.common.interfaces.NavigatorProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.common.interfaces.WithdrawAccountInfo
-import com.yb.common.interfaces.WithdrawAccountInfoProvider
+import com.yb.common.util.ActivityResultHelper
 import com.yb.common.util.SoundPlayerUtil
-import com.yb.common.util.TabListBuilder
 import com.yb.piggy.viewmodel.PiggyBankViewModel
-import com.misano.lib.ktx.widget.click
-import com.misano.library.utils.LogUtils
+import com.misano.lib.ktx.widget.throttleClick
 import condition.CashTaskVisibility
-import condition.TernaryUtil
+import condition.pick
+import coroutine.launch
+import defaults.undefined
 import formatter.AmountFormatter
 import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import log.LogUtils
 import reward.RewardTypeStore
+import services.ServiceHandle
 import settings.AppSettings
-import spans.SpanTextUtil
-import topic.TopicDefaults
-import uiext.CoroutineLaunchUtils
-import uiext.LottieUtils
+import span.SpanTextUtil
 
 @Keep
 class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
@@ -47,15 +48,15 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     private val answerViewModel: AnswerViewModel by viewModels()
     private val piggyViewModel: PiggyBankViewModel by viewModels()
     private var cashTask: CashTaskVo? = null
-    private var moneyTipConfig: WithdrawAccountInfo.TipConfig? = null
-    private var coinTipConfig: WithdrawAccountInfo.TipConfig? = null
+    private var moneyTipConfig: WithdrawAccountInfo.TapState? = null
+    private var coinTipConfig: WithdrawAccountInfo.TapState? = null
 
     private var tipJob: Job? = null
 
 
     override fun initData() {
-        if (AdConfigManager.instance.isDebug()) {
-            LogUtils.d(TAG, "initData()")
+        if (AdConfigManager.get().isDebug()) {
+            LogUtils.print("initData()")
         }
         // The question, the cash tasks and the piggy bank details load independently. Their
         // results come back through the flows collected in initListener.
@@ -63,7 +64,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         answerViewModel.loadCashTaskList()
         piggyViewModel.loadPiggyDetailInfo()
 
-        val gold = "￥" + AppSettings.instance.getAmount()
+        val gold = "￥" + AppSettings.get().getUnfreezeAmount()
         binding.tvUnfreezeAmount.text = gold
 
         // The correct and mistake sounds and the reward sound are loaded once here, before any
@@ -88,41 +89,41 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         /*
           币钱提现监听事件
           */
-        binding.ivBalanceCoinWithdraw.click {
-            TabListBuilder.onJumpBottomTab(NavigationTabEnum.WITHDRAW)
+        binding.ivBalanceCoinWithdraw.throttleClick {
+            ActivityResultHelper.switchTab(NavigationTabEnum.WITHDRAW)
             // The withdraw tab is opened and the reward type is stored, so that tab knows whether
             // coins or money were chosen.
-            RewardTypeStore.instance.setValue(RewardTypeEnum.GOLD_COIN)
+            RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.GOLD_COIN
         }
         /*
         现金提现监听事件
         */
-        binding.ivBalanceMoneyWithdraw.click {
-            TabListBuilder.onJumpBottomTab(NavigationTabEnum.WITHDRAW)
-            RewardTypeStore.instance.setValue(RewardTypeEnum.MONEY)
+        binding.ivBalanceMoneyWithdraw.throttleClick {
+            ActivityResultHelper.switchTab(NavigationTabEnum.WITHDRAW)
+            RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.MONEY
         }
         /*
           领取现金红包的监听事件
           */
-        binding.ivReceiveCashEntrance.click {
-            NavigatorProvider.instance.toReceiveCashRedPacketDialog(requireActivity())
+        binding.ivReceiveCashEntrance.throttleClick {
+            NavigatorProvider.get().showReceiveCashDialog(requireActivity())
         }
         /*
            任务领红包监听事件
          */
-        binding.ivCashTaskEntrance.click {
+        binding.ivCashTaskEntrance.throttleClick {
             answerViewModel.showCashTaskDialog(requireActivity())
         }
         /*
            解冻现金红包监听事件
          */
-        binding.ivUnfreezeEntrance.click {
-            TabListBuilder.onUnfreezeCashNumDialog()
+        binding.ivUnfreezeEntrance.throttleClick {
+            ActivityResultHelper.openUnfreeze()
         }
         /*
         超级红包点击事件
        */
-        binding.ivSuperRedEntrance.click {
+        binding.ivSuperRedEntrance.throttleClick {
             answerViewModel.onClickSuperRedEntrance(requireActivity())
         }
         /*
@@ -133,15 +134,15 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             cancelFingerTipAnim()
             answerViewModel.answer(requireActivity(), optionV.getOption())
         }
-        binding.optionFirst.click {
+        binding.optionFirst.throttleClick {
             onOptionClick(it)
         }
-        binding.optionSecond.click {
+        binding.optionSecond.throttleClick {
             onOptionClick(it)
         }
 
         // 拦截背景点击
-        binding.ivBg.click {
+        binding.ivBg.throttleClick {
 
         }
     }
@@ -158,26 +159,26 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         answerViewModel.onHiddenChanged(hidden)
         if (hidden) {
-            tipJob = null
+            cancelFingerTipAnim()
         } else {
             // When the tab becomes visible again, the tip is shown again for the question already
             // held in the flow, because no new emission is guaranteed.
-            showFingerTipAnim(answerViewModel.getQuestionInfoFlow().value.isFirstCorrect)
+            showFingerTipAnim(answerViewModel.questionInfoFlow.value.isFirstCorrect)
         }
     }
 
     private fun collectAnswerFlow() {
-        val cashTaskListFlow = answerViewModel.getCashTaskListFlow()
+        val cashTaskListFlow = answerViewModel.cashTaskListFlow
         viewLifecycleOwner.lifecycleScope.launch {
             cashTaskListFlow.collect { cashTaskList ->
                 cashTask = cashTaskList.firstOrNull { !it.isReceived }
                 showCashTaskInfo()
             }
         }
-        val questionInfoFlow = answerViewModel.getQuestionInfoFlow()
+        val questionInfoFlow = answerViewModel.questionInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
             questionInfoFlow.collect { question ->
-                if (question != TopicDefaults.none()) {
+                if (question != undefined) {
                     binding.optionFirst.setOptionContent(
                         question.answerOne,
                         question.isFirstCorrect,
@@ -196,24 +197,25 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectUserInfoFlow() {
-        val userInfoFlow = UserManager.instance.getUserInfoFlow()
+        val userInfoFlow = UserManager.get().userInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
             userInfoFlow.collect { userInfo ->
-                binding.tvBalanceMoneyNum.text = UserManager.instance.getMoneyYuan().toString()
-                binding.tvBalanceCoinNum.text = UserManager.instance.getCoin().toString()
+                binding.tvBalanceMoneyNum.text = UserManager.get().getRatio().toString()
+                binding.tvBalanceCoinNum.text = UserManager.get().getGoldCoins().toString()
                 showWithdrawProgressTip()
                 // cashTaskProgress is read from UserManager, not from the task list, so each user
                 // update re-renders the cash task progress.
                 showCashTaskInfo()
                 binding.groupSuperRed.visibility =
-                    if (UserInfoUtil.isSuperRedEligible(userInfo)) View.VISIBLE else View.GONE
+                    if (UserInfoUtil.isSuperRed(userInfo)) View.VISIBLE else View.GONE
             }
         }
     }
 
     private fun collectWithdrawConfigTipFlow() {
-        val withdrawProvider = WithdrawAccountInfoProvider.instance
-        val moneyTipFlow = withdrawProvider.moneyTipFlow
+        // The withdraw part serves these flows; until it joins, the bubbles stay as laid out.
+        val withdrawProvider = ServiceHandle.of(WithdrawAccountInfo::class.java).get() ?: return
+        val moneyTipFlow = withdrawProvider.getMoneyTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
             moneyTipFlow.collect { config ->
                 moneyTipConfig = config
@@ -222,7 +224,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
                 showWithdrawProgressTip()
             }
         }
-        val coinTipFlow = withdrawProvider.coinTipFlow
+        val coinTipFlow = withdrawProvider.getCoinTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
             coinTipFlow.collect { config ->
                 coinTipConfig = config
@@ -234,7 +236,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     private fun cancelFingerTipAnim() {
         tipJob?.cancel()
         tipJob = null
-        LottieUtils.stop(binding.ivAnswerTipAnim)
+        binding.ivAnswerTipAnim.stop()
     }
 
     private fun showCashTaskInfo() {
@@ -247,7 +249,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         // the progress views are left untouched.
         val task = cashTask ?: return
         val target = task.requireRightAnswer
-        val current = UserManager.instance.cashTaskProgress
+        val current = UserManager.get().getDiamondCount()
         // The max is set before the progress, so the progress is not clipped against the previous
         // task's smaller max.
         binding.pbCashTask.max = target
@@ -288,10 +290,10 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     private fun showFingerTipAnim(isFirstCorrect: Boolean) {
         // The job is kept so that an option click can cancel the pending tip before the delay runs
         // out.
-        tipJob = CoroutineLaunchUtils.launch(this) {
+        tipJob?.cancel()
+        tipJob = launch {
             binding.spaceTipAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                val optionV = TernaryUtil.select(
-                    isFirstCorrect,
+                val optionV = isFirstCorrect.pick(
                     binding.optionFirst,
                     binding.optionSecond
                 )
@@ -302,16 +304,15 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             }
             // The setting is in seconds, so a value of 3 waits 3000 ms before the finger animation
             // plays.
-            delay(AppSettings.instance.getTipDelay() * 1000L)
-            LottieUtils.play(binding.ivAnswerTipAnim)
+            delay(AppSettings.get().getTipDelay() * 1000L)
+            binding.ivAnswerTipAnim.play()
         }
     }
 
     private fun showWithdrawProgressTip() {
-        val highlightColor = AdConfigManager.instance.getResources()
-            .getColor(R.color.color_balance_tip_bubble_highlight)
+        val highlightColor = requireActivity().getColor(R.color.color_balance_tip_bubble_highlight)
         moneyTipConfig?.let { config ->
-            binding.groupBalanceMoneyTip.visibility = if (config.amountText.isEmpty()) {
+            binding.groupBalanceMoneyTip.visibility = if (config.amountDisplay.isEmpty()) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE
@@ -319,66 +320,66 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             // requiredAmount and getMoney() are in the smallest money unit, so diff / 100.0f gives
             // yuan. For example, required 1000 and balance 250 give a diff of 750, shown as 7.5
             // yuan.
-            val diff = config.requiredAmount - UserManager.instance.getMoney()
+            val diff = config.requirePopWindow - UserManager.get().getLevel()
             binding.tvBalanceMoneyTip.text = if (diff > 0) {
-                val diffStr = AmountFormatter.formatYuanAmount(diff / 100.0f)
+                val diffStr = AmountFormatter.format(diff / 100.0f)
                 SpanTextUtil.highlight(
                     SpanTextUtil.highlight(
                         getString(
                             com.yb.common.R.string.balance_money_withdraw_tip_content_not_match,
                             diffStr,
-                            config.amountText
+                            config.amountDisplay
                         ),
                         diffStr,
                         highlightColor
-                    ), config.amountText, highlightColor
+                    ), config.amountDisplay, highlightColor
                 )
             } else {
                 SpanTextUtil.highlight(
                     getString(
                         com.yb.common.R.string.balance_withdraw_tip_content_match,
-                        config.amountText
+                        config.amountDisplay
                     ),
-                    config.amountText,
+                    config.amountDisplay,
                     highlightColor
                 )
             }
             // The withdraw animation plays only once the balance reaches the required amount.
             if (diff > 0) {
-                LottieUtils.stop(binding.ivMoneyWithdrawTipAnim)
+                binding.ivMoneyWithdrawTipAnim.stop()
             } else {
-                LottieUtils.play(binding.ivMoneyWithdrawTipAnim)
+                binding.ivMoneyWithdrawTipAnim.play()
             }
         }
         coinTipConfig?.let { config ->
-            binding.groupBalanceCoinTip.visibility = if (config.amountText.isEmpty()) {
+            binding.groupBalanceCoinTip.visibility = if (config.amountDisplay.isEmpty()) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE
             }
             // Coin amounts are whole units, so diff is shown as is without conversion.
-            val diff = config.requiredAmount - UserManager.instance.getCoin()
+            val diff = config.requirePopWindow - UserManager.get().getGoldCoins()
             binding.tvBalanceCoinTip.text = if (diff > 0) {
                 SpanTextUtil.highlight(
                     SpanTextUtil.highlight(
                         getString(
                             com.yb.common.R.string.balance_coin_withdraw_tip_content_not_match,
                             diff,
-                            config.amountText
+                            config.amountDisplay
                         ),
                         diff.toString(),
                         highlightColor
                     ),
-                    config.amountText,
+                    config.amountDisplay,
                     highlightColor
                 )
             } else {
                 SpanTextUtil.highlight(
                     getString(
                         com.yb.common.R.string.balance_withdraw_tip_content_match,
-                        config.amountText
+                        config.amountDisplay
                     ),
-                    config.amountText,
+                    config.amountDisplay,
                     highlightColor
                 )
             }

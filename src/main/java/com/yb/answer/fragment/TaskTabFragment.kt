@@ -27,22 +27,22 @@ import com.yb.common.constant.RewardTypeEnum
 import com.yb.common.interfaces.NavigatorProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.common.interfaces.WithdrawAccountInfo
-import com.yb.common.interfaces.WithdrawAccountProvider
 import com.yb.common.util.ActivityResultHelper
 import com.misano.lib.ktx.widget.TextStyleUtil
-import com.misano.lib.ktx.widget.setIcon
-import com.misano.lib.ktx.widget.singleClick
+import com.misano.lib.ktx.widget.loadImage
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import config.AppSettings
-import format.AmountFormatter
+import condition.pick
+import formatter.AmountFormatter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import reward.RewardTypeStore
-import textspan.highlight
-import textspan.spanRange
-import textspan.spanText
-import util.pick
+import services.ServiceHandle
+import settings.AppSettings
+import span.highlight
+import span.spanRange
+import span.spanText
 import com.yb.basic.R as BasicR
 import com.yb.common.R as CommonR
 
@@ -69,32 +69,32 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
             }
         }
 
-        binding.tvUnfreezeAmount.text = "￥" + AppSettings.get().amount()
+        binding.tvUnfreezeAmount.text = "￥" + AppSettings.get().getUnfreezeAmount()
     }
 
     override fun initListener() {
         collectUserInfoFlow()
         collectWithdrawConfigTipFlow()
         //领金币提现
-        binding.ivBalanceCoinWithdraw.singleClick {
+        binding.ivBalanceCoinWithdraw.throttleClick {
             ActivityResultHelper.switchTab(NavigationTabEnum.WITHDRAW)
-            RewardTypeStore.rewardType.value = RewardTypeEnum.GOLD_COIN
+            RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.GOLD_COIN
         }
         //领现金提现
-        binding.ivBalanceMoneyWithdraw.singleClick {
+        binding.ivBalanceMoneyWithdraw.throttleClick {
             ActivityResultHelper.switchTab(NavigationTabEnum.WITHDRAW)
-            RewardTypeStore.rewardType.value = RewardTypeEnum.MONEY
+            RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.MONEY
         }
-        binding.ivReceiveCashEntrance.singleClick {
-            NavigatorProvider.get().open(requireActivity())
+        binding.ivReceiveCashEntrance.throttleClick {
+            NavigatorProvider.get().showReceiveCashDialog(requireActivity())
         }
-        binding.ivUnfreezeEntrance.singleClick {
-            ActivityResultHelper.openUnfreezeDetail()
+        binding.ivUnfreezeEntrance.throttleClick {
+            ActivityResultHelper.openUnfreeze()
         }
-        binding.ivReceiveCoinOperation.singleClick {
+        binding.ivReceiveCoinOperation.throttleClick {
             viewModel.receiveCash(requireActivity())
         }
-        binding.ivSuperRedEntrance.singleClick {
+        binding.ivSuperRedEntrance.throttleClick {
             viewModel.onClickSuperRedEntrance(requireActivity())
         }
     }
@@ -105,9 +105,9 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
      */
     private fun collectUserInfoFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
-            UserManager.get().userInfoFlow().collect {
-                binding.tvBalanceMoneyNum.text = UserManager.get().moneyAmount().toString()
-                binding.tvBalanceCoinNum.text = UserManager.get().coinBalance().toString()
+            UserManager.get().userInfoFlow.collect {
+                binding.tvBalanceMoneyNum.text = UserManager.get().getRatio().toString()
+                binding.tvBalanceCoinNum.text = UserManager.get().getGoldCoins().toString()
                 showWithdrawProgressTip()
                 // The super red group is hidden entirely with GONE for users that isSuperRed does
                 // not match.
@@ -117,23 +117,24 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
         }
     }
 
-    private var moneyTipConfig: WithdrawAccountInfo.TipConfig? = null
-    private var coinTipConfig: WithdrawAccountInfo.TipConfig? = null
+    private var moneyTipConfig: WithdrawAccountInfo.TapState? = null
+    private var coinTipConfig: WithdrawAccountInfo.TapState? = null
 
     /**
      * The two flows are collected in separate coroutines, since a single collect would suspend and
      * the second flow would never be reached.
      */
     private fun collectWithdrawConfigTipFlow() {
-        val provider = WithdrawAccountProvider.get()
+        // The withdraw part serves these flows; until it joins, the bubbles stay as laid out.
+        val provider = ServiceHandle.of(WithdrawAccountInfo::class.java).get() ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            provider.moneyTipFlow().collect {
+            provider.getMoneyTapFlow().collect {
                 moneyTipConfig = it
                 showWithdrawProgressTip()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            provider.coinTipFlow().collect {
+            provider.getCoinTapFlow().collect {
                 coinTipConfig = it
                 showWithdrawProgressTip()
             }
@@ -152,11 +153,11 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
             // INVISIBLE rather than GONE keeps the tip's space in the layout when the config text
             // is empty, so the balance row does not shift.
             binding.groupBalanceMoneyTip.visibility =
-                if (it.text().isEmpty()) View.INVISIBLE else View.VISIBLE
+                if (it.amountDisplay.isEmpty()) View.INVISIBLE else View.VISIBLE
             // The money tip subtracts moneyBalance() while the balance label above shows
             // moneyAmount(); the division by 100 below treats this difference as being in cents,
             // so 250 shows as 2.50 once formatted.
-            val diffMoney = it.amount() - UserManager.get().moneyBalance()
+            val diffMoney = it.requirePopWindow - UserManager.get().getLevel()
             binding.tvBalanceMoneyTip.text = if (diffMoney > 0) {
                 // The exact formatted string is what gets highlighted below, so the argument
                 // passed to getString must be this same string or the highlight finds no match.
@@ -164,17 +165,17 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 val tipStr =
                     getString(
                         CommonR.string.balance_money_withdraw_tip_content_not_match,
-                        highLightString, it.text()
+                        highLightString, it.amountDisplay
                     )
                 tipStr.highlight(highLightString, highLightColor)
-                    .highlight(it.text(), highLightColor)
+                    .highlight(it.amountDisplay, highLightColor)
             } else {
                 val tipStr =
                     getString(
                         CommonR.string.balance_withdraw_tip_content_match,
-                        it.text()
+                        it.amountDisplay
                     )
-                tipStr.highlight(it.text(), highLightColor)
+                tipStr.highlight(it.amountDisplay, highLightColor)
             }
 
             // The pointer animation runs only while the target is still above the balance, and
@@ -188,9 +189,9 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
 
         coinTipConfig?.let {
             binding.groupBalanceCoinTip.visibility =
-                if (it.text().isEmpty()) View.INVISIBLE else View.VISIBLE
+                if (it.amountDisplay.isEmpty()) View.INVISIBLE else View.VISIBLE
 
-            val diffCoin = it.amount() - UserManager.get().coinBalance()
+            val diffCoin = it.requirePopWindow - UserManager.get().getGoldCoins()
             binding.tvBalanceCoinTip.text = if (diffCoin > 0) {
                 // The coin tip passes the raw Int to getString and highlights its toString(), so
                 // the highlight only lands if the format resource prints the number without
@@ -199,23 +200,23 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 val tipStr =
                     getString(
                         CommonR.string.balance_coin_withdraw_tip_content_not_match,
-                        diffCoin, it.text()
+                        diffCoin, it.amountDisplay
                     )
                 tipStr.highlight(highLightString, highLightColor)
-                    .highlight(it.text(), highLightColor)
+                    .highlight(it.amountDisplay, highLightColor)
             } else {
                 val tipStr =
                     getString(
                         CommonR.string.balance_withdraw_tip_content_match,
-                        it.text()
+                        it.amountDisplay
                     )
-                tipStr.highlight(it.text(), highLightColor)
+                tipStr.highlight(it.amountDisplay, highLightColor)
             }
 
 
             //金币提现进度提示
             val tvReceiveCoinWithdrawTip: CharSequence
-            val rechargeAmount = getString(R.string.task_receive_coin_withdraw_amount, it.text())
+            val rechargeAmount = getString(R.string.task_receive_coin_withdraw_amount, it.amountDisplay)
             if (diffCoin > 0) {
                 // diffCoin is already positive in this branch, so the clamp never changes the
                 // value shown in the tip.
@@ -239,12 +240,12 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 // The balance is clamped to the target so the fraction never reads past it, e.g.
                 // 1200 coins against a 1000 target shows 1000/1000 rather than 1200/1000.
                 val balanceStr =
-                    UserManager.get().coinBalance().coerceAtMost(it.amount()).toString()
+                    UserManager.get().getGoldCoins().coerceAtMost(it.requirePopWindow).toString()
                 binding.tvReceiveCoinWithdrawProgress.text =
                     SpannedString(
                         SpannableStringBuilder()
                             .append(balanceStr.highlight(balanceStr, Color.BLACK))
-                            .append("/").append(it.amount().toString())
+                            .append("/").append(it.requirePopWindow.toString())
                     )
             } else {
                 tvReceiveCoinWithdrawTip = getString(
@@ -266,10 +267,10 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 val span =
                     SpannableStringBuilder()
                         .append(
-                            UserManager.get().coinBalance().coerceAtMost(it.amount()).toString()
+                            UserManager.get().getGoldCoins().coerceAtMost(it.requirePopWindow).toString()
                         )
                         .append("/")
-                        .append(it.amount().toString())
+                        .append(it.requirePopWindow.toString())
                 // The whole "balance/target" text is drawn black in the complete state, while the
                 // incomplete state colours only the balance part.
                 span.spanRange(ForegroundColorSpan(Color.BLACK), 0, span.length)
@@ -280,22 +281,22 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
 
             // max is set before progress so that a balance above an earlier, smaller max is not
             // cut down before the new max applies.
-            binding.pbReceiveCoinProgress.max = it.amount()
-            binding.pbReceiveCoinProgress.progress = UserManager.get().coinBalance()
+            binding.pbReceiveCoinProgress.max = it.requirePopWindow
+            binding.pbReceiveCoinProgress.progress = UserManager.get().getGoldCoins()
         }
     }
 
     inner class TaskAdapter : BaseRecyclerAdapter<DailyTaskVo>() {
         init {
             // Clicks are dispatched on taskType 1 to 4; any other value does nothing.
-            callbackHolder.setOnItemClick { view, item, position ->
+            callbackHolder.setOnItemClickListener { view, item, position ->
                 when (item.taskType) {
                     1 -> {
                         viewModel.showLimitedTimeWithdrawDialog(requireActivity())
                     }
 
                     2 -> {
-                        ActivityResultHelper.openUnfreezeDetail()
+                        ActivityResultHelper.openUnfreeze()
                     }
 
                     3 -> {
@@ -306,7 +307,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                     // of it.
                     4 -> {
                         ActivityResultHelper.switchTab(NavigationTabEnum.ANSWER)
-                        NavigatorProvider.get().open(requireActivity())
+                        NavigatorProvider.get().showReceiveCashDialog(requireActivity())
                     }
                 }
             }
@@ -322,13 +323,12 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
         @SuppressLint("SetTextI18n")
         override fun onBindData(item: DailyTaskVo, position: Int) {
 
-            binding.ivTaskIcon.setIcon(item.taskIconResId)
+            binding.ivTaskIcon.loadImage(item.taskIconResId)
 
             binding.tvTaskTitle.text = item.taskDetail
             TextStyleUtil.setBold(binding.tvTaskTitle, item.isSuperRedTaskType)
             binding.tvTaskTitle.setTextColor(
-                pick(
-                    item.isSuperRedTaskType,
+                item.isSuperRedTaskType.pick(
                     Color.parseColor("#EA0000"),
                     Color.parseColor("#3D3D3D")
                 )

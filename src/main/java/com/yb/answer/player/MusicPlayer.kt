@@ -44,7 +44,7 @@ class MusicPlayer(context: Context) : Serializable, DefaultLifecycleObserver {
             repeatMode = Player.REPEAT_MODE_ONE
             addListener(object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
-                    if (AdConfigManager.getInstance().isLogEnabled()) FileLogger.d(
+                    if (AdConfigManager.get().isLogEnabled()) FileLogger.debug(
                         TAG, "onPlayerError()>>>error:${error.message}"
                     )
                 }

@@ -7,6 +7,7 @@ import com.yb.answer.http.HttpApiAnswer
 import com.yb.common.bean.CommonRewardVo
 import com.yb.common.bean.checkTriggerLimitWithdrawByType
 import com.yb.common.bean.updateCache
+import com.yb.common.http.core.HttpManager
 import com.yb.common.constant.RewardTypeEnum
 import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.dialog.dismissLoadingDialog
@@ -16,19 +17,19 @@ import com.yb.common.http.request.load
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.interfaces.AnswerManager
 import com.yb.common.interfaces.RewardAdHandlerProvider
-import com.misano.lib.ktx.lazy.flow
-import com.misano.lib.ktx.lazy.state
+import com.misano.lib.ktx.lazy.lazyMutableStateFlow
+import com.misano.lib.ktx.lazy.lazyReadOnlyFlow
 import defaults.undefined
 import kotlinx.coroutines.delay
 
 object AnswerRepository {
-    private val api: HttpApiAnswer by lazy { RetrofitOkHttpUtils.createLogServe() }
-    private val topicState by state<TopicVo>(undefined)
-    val topicFlow by flow(topicState)
+    private val api: HttpApiAnswer by lazy { HttpManager.apiFor(HttpApiAnswer::class.java) }
+    private val topicState by lazyMutableStateFlow(undefined)
+    val topicFlow by lazyReadOnlyFlow(topicState)
     private val questionRequest by createHttpRequests()
     private val answerRequest by createHttpRequests()
-    private val cashTaskState by state<List<CashTaskVo>>(emptyList())
-    val cashTaskFlow by flow(cashTaskState)
+    private val cashTaskState by lazyMutableStateFlow<List<CashTaskVo>>(emptyList())
+    val cashTaskFlow by lazyReadOnlyFlow(cashTaskState)
     private val cashTaskRequest by createHttpRequests()
 
     private val topic get() = topicState.value
@@ -52,7 +53,7 @@ object AnswerRepository {
     }
 
     private suspend fun forceVideoAdAnswer(activity: FragmentActivity, answer: String): CommonRewardVo? {
-        val rewardVo = AdSdkCoreProvider.get().showRewardVideoAd(
+        val rewardVo = AdSdkCoreProvider.get().watchVideoAd(
             activity,
             VideoAdTypeEnum.ANSWER_FORCE_VIDEO,
             "rv001",
@@ -82,16 +83,16 @@ object AnswerRepository {
         // The next question is requested before the reward dialog is shown, so the topic flow
         // updates behind it.
         loadQuestionInfo()
-        handler.showReward(activity, handledGold, handledCoin)
-        rewardVo.checkTriggerLimitWithdrawByType(activity, showMultiple)
+        handler.grantReward(activity, handledGold, handledCoin)
+        checkTriggerLimitWithdrawByType(rewardVo, activity, showMultiple)
         return rewardVo
     }
 
     private suspend fun normalAnswer(activity: FragmentActivity, answer: String): CommonRewardVo? {
         val rewardVo = answerRequest.load(
-            dialog = { showLoadingDialog(activity) },
-            loadingDialog = { dismissLoadingDialog() },
-            requestBlock = { api.answer(answer) }
+            onStart = { showLoadingDialog(activity) },
+            onFinish = { dismissLoadingDialog() },
+            block = { api.answer(answer) }
         ).getOrNull()?.data
 
         // A failed request or an empty body both land here; the question is reloaded so the screen
@@ -103,7 +104,7 @@ object AnswerRepository {
         }
 
         AnswerManager.get().onAnswerSuccess()
-        rewardVo.updateCache()
+        updateCache(rewardVo)
 
         loadQuestionInfo()
 
@@ -111,7 +112,7 @@ object AnswerRepository {
         if (rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN) > 0 ||
             rewardVo.getRewardNum(RewardTypeEnum.MONEY) > 0
         ) {
-            RewardAdHandlerProvider.get().showReward(
+            RewardAdHandlerProvider.get().grantReward(
                 activity,
                 rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN),
                 rewardVo.getRewardNum(RewardTypeEnum.MONEY)
@@ -122,15 +123,15 @@ object AnswerRepository {
 
     suspend fun loadQuestionInfo() {
         questionRequest.load(
-            requestBlock = { api.loadQuestionInfo() },
-            onSuccess = { it?.let { topicState.value = it } }
+            block = { api.loadQuestionInfo() },
+            onLogicSuccess = { it?.let { topicState.value = it } }
         )
     }
 
     suspend fun loadCashTaskList(): List<CashTaskVo>? {
         return cashTaskRequest.load(
-            requestBlock = { api.loadCashTaskList() },
-            onSuccess = { it?.let { cashTaskState.value = it } }
+            block = { api.loadCashTaskList() },
+            onLogicSuccess = { it?.let { cashTaskState.value = it } }
         ).getOrNull()?.data
     }
 }

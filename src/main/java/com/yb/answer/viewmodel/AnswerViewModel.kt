@@ -23,14 +23,14 @@ import util.toVolume
  * Ties a MusicPlayer to a screen's lifecycle and starts the question and cash-task loads.
  */
 class AnswerViewModel(app: Application) : BaseAppViewModel(app) {
-    val cashTaskListFlow get() = repo.getCashTaskFlow()
+    val cashTaskListFlow get() = repo.cashTaskFlow
     fun answer(activity: FragmentActivity, option: String) {
         viewModelScope.launch {
             repo.answer(activity, option)
         }
     }
 
-    val questionInfoFlow get() = repo.getTopicFlow()
+    val questionInfoFlow get() = repo.topicFlow
     private lateinit var player: MusicPlayer
     /**
      * Must run before onHiddenChanged or play(url), because the player is lateinit and throws
@@ -58,16 +58,16 @@ class AnswerViewModel(app: Application) : BaseAppViewModel(app) {
     }
 
     fun onClickSuperRedEntrance(activity: FragmentActivity) {
-        AppSuperRedCore.startWithdraw(
+        AppSuperRedCore.show(
             activity, SuperRedSceneEnum.LIMITED_TIME_WITHDRAW,
-            userActId = "super001",
-            typeAction = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
-            typeData = "-1"
+            code = "super001",
+            type = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
+            data = "-1"
         )
     }
 
     fun onHiddenChanged(hidden: Boolean) {
-        if (AdConfigManager.getInstance().isLogEnabled()) FileLogger.i(TAG, "onHiddenChanged>>>$hidden")
+        if (AdConfigManager.get().isLogEnabled()) FileLogger.info(TAG, "onHiddenChanged>>>$hidden")
         player.onHiddenChanged(hidden)
     }
 
@@ -89,11 +89,11 @@ class AnswerViewModel(app: Application) : BaseAppViewModel(app) {
                     // the task states are refreshed.
                     CashTaskDialog(activity, it) { cashTaskVo ->
                         if (cashTaskVo.isAvailable)
-                            AppSuperRedCore.startWithdraw(
+                            AppSuperRedCore.show(
                                 activity, SuperRedSceneEnum.CASH_TASK,
-                                userActId = "super001",
-                                typeAction = WithdrawTypeEnum.CASH_TASK,
-                                typeData = "${cashTaskVo.cashTaskId}"
+                                code = "super001",
+                                type = WithdrawTypeEnum.CASH_TASK,
+                                data = "${cashTaskVo.cashTaskId}"
                             ) {
                                 loadCashTaskList()
                             }
@@ -106,6 +106,6 @@ class AnswerViewModel(app: Application) : BaseAppViewModel(app) {
      * Created on first access, so the getters and loaders above can be declared before it.
      */
     private val repo by lazy {
-        AnswerRepository()
+        AnswerRepository
     }
 }

@@ -10,6 +10,7 @@ import com.yb.common.constant.SuperRedSceneEnum
 import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.bean.checkTriggerLimitWithdrawByType
+import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.createHttpRequests
 import com.yb.common.http.request.load
 import com.yb.common.interfaces.AdSdkCoreProvider
@@ -17,7 +18,7 @@ import com.yb.common.interfaces.RewardAdHandlerProvider
 import com.yb.common.util.AppSuperRedCore
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.misano.lib.ktx.lazy.lazyMutableStateFlow
-import com.misano.lib.ktx.lazy.lazyStateFlow
+import com.misano.lib.ktx.lazy.lazyReadOnlyFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -30,14 +31,14 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
     private val taskRequest by createHttpRequests()
 
     // 接口
-    private val api: HttpApiTask by lazy { ApiInitializer.createApiRetrofit(HttpApiTask::class.java) }
+    private val api: HttpApiTask by lazy { HttpManager.apiFor(HttpApiTask::class.java) }
 
     // Flow：任务列表
     private val taskListFlowInner by lazyMutableStateFlow<List<DailyTaskVo>>(emptyList())
     /**
      * Read-only view of taskListFlowInner; it starts as an empty list.
      */
-    val taskListFlow by lazyStateFlow(taskListFlowInner)
+    val taskListFlow by lazyReadOnlyFlow(taskListFlowInner)
 
     /**
      * 加载任务列表
@@ -49,8 +50,8 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
             // On success a null body becomes an empty list, so collectors of taskListFlow never
             // see null; on failure the flow keeps its previous value.
             taskRequest.load(
-                source = { api.loadTaskList() },
-                onSuccess = { taskListFlowInner.value = it ?: emptyList() }
+                block = { api.loadTaskList() },
+                onLogicSuccess = { taskListFlowInner.value = it ?: emptyList() }
             )
 
         }
@@ -63,11 +64,11 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
         // Same project and withdraw type as showLimitedTimeWithdrawDialog, but with the
         // limited-time scene and an extra positional "-1" argument.
-        AppSuperRedCore.showSuperRed(
+        AppSuperRedCore.show(
             activity,
-            sceneId = SuperRedSceneEnum.LIMITED_TIME_WITHDRAW,
-            projectId = "super001",
-            triggerWithdrawType = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
+            scene = SuperRedSceneEnum.LIMITED_TIME_WITHDRAW,
+            code = "super001",
+            type = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
             "-1",
         )
 
@@ -80,7 +81,7 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
         viewModelScope.launch {
 
-            val videoAdSdkVo = AdSdkCoreProvider.adSdkCore().showVideoAd(
+            val videoAdSdkVo = AdSdkCoreProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.RECEIVE_CASH,
                 "rv004"
@@ -92,18 +93,18 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
             val goldCoin = videoAdSdkVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
             val money = videoAdSdkVo.getRewardNum(RewardTypeEnum.MONEY)
-            val rewardAdHandler = RewardAdHandlerProvider.rewardAdHandler()
+            val rewardAdHandler = RewardAdHandlerProvider.get()
 
             // 显示奖励弹窗
-            val (showGoldCoin, showMoney, balance) = rewardAdHandler.showRewardDialog(
-                activity = activity,
+            val (showGoldCoin, showMoney, balance) = rewardAdHandler.handleReward(
+                context = activity,
                 goldCoin = goldCoin,
                 money = money
             )
 
             // 发放奖励
-            rewardAdHandler.giveReward(
-                activity = activity,
+            rewardAdHandler.grantReward(
+                context = activity,
                 goldCoin = showGoldCoin,
                 money = showMoney
             )
@@ -125,11 +126,11 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
      */
     fun showLimitedTimeWithdrawDialog(activity: FragmentActivity) {
 
-        AppSuperRedCore.showSuperRed(
+        AppSuperRedCore.show(
             activity,
-            sceneId = SuperRedSceneEnum.DAILY_TASK,
-            projectId = "super001",
-            triggerWithdrawType = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
+            scene = SuperRedSceneEnum.DAILY_TASK,
+            code = "super001",
+            type = WithdrawTypeEnum.LIMITED_TIME_WITHDRAW,
         )
 
     }
@@ -143,7 +144,7 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
         // showVideoAd differs.
         viewModelScope.launch {
 
-            val videoAdSdkVo = AdSdkCoreProvider.adSdkCore().showVideoAd(
+            val videoAdSdkVo = AdSdkCoreProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.RECEIVE_CASH,
                 "rv005"
@@ -153,18 +154,18 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
             val goldCoin = videoAdSdkVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
             val money = videoAdSdkVo.getRewardNum(RewardTypeEnum.MONEY)
-            val rewardAdHandler = RewardAdHandlerProvider.rewardAdHandler()
+            val rewardAdHandler = RewardAdHandlerProvider.get()
 
             // 显示奖励弹窗
-            val (showGoldCoin, showMoney, balance) = rewardAdHandler.showRewardDialog(
-                activity = activity,
+            val (showGoldCoin, showMoney, balance) = rewardAdHandler.handleReward(
+                context = activity,
                 goldCoin = goldCoin,
                 money = money
             )
 
             // 发放奖励
-            rewardAdHandler.giveReward(
-                activity = activity,
+            rewardAdHandler.grantReward(
+                context = activity,
                 goldCoin = showGoldCoin,
                 money = showMoney
             )

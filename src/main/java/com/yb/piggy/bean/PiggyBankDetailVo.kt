@@ -1,6 +1,6 @@
 package com.yb.piggy.bean
 
-import format.toAmountString
+import formatter.AmountFormatter
 import java.io.Serializable
 
 data class PiggyBankDetailVo(
@@ -66,15 +66,15 @@ data class PiggyBankDetailVo(
     }
 
     fun getPredictionAmount(): String {
-        return (piggyPreReceiveAmount / 100.0f).toAmountString()
+        return AmountFormatter.format(piggyPreReceiveAmount / 100.0f)
     }
 
     fun getTodayAmount(): String {
-        return ((piggyPreReceiveAmount - piggyMorReceiveAmount) / 100.0f).toAmountString()
+        return AmountFormatter.format((piggyPreReceiveAmount - piggyMorReceiveAmount) / 100.0f)
     }
 
     fun getTomorrowAmount(): String {
-        return (piggyMorReceiveAmount / 100.0f).toAmountString()
+        return AmountFormatter.format(piggyMorReceiveAmount / 100.0f)
     }
 
     val hasWithdrawToday: Boolean

@@ -26,10 +26,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import settings.AppSettings
 import formatter.AmountFormatter
-import spans.insertColor
-import extensions.launchInDialog
-import extensions.startAnim
-import extensions.stopAnim
+import span.highlight
+import coroutine.launch
+import anim.play
+import anim.stop
+import com.yb.basic.util.DateUtil
 
 class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewModel) :
     BaseAppDialog<DialogPiggyPrimaryBinding>(context) {
@@ -51,7 +52,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         binding.apply {
             ivClose.throttleClick { dismiss() }
             tvRule.throttleClick {
-                launchInDialog {
+                launch {
                     viewModel.showRuleDialog(context)
                 }
             }
@@ -61,7 +62,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                 val piggyDetailInfo = info ?: return@throttleClick
                 // This branch follows isWithdrawAvailable from the server info, not the label
                 // condition used in showPiggyDetailInfo.
-                if (piggyDetailInfo.isWithdrawAvailable) {
+                if (piggyDetailInfo.isWithdrawAvailable()) {
                     viewModel.showWithdrawConfirmDialog(context)
                 } else {
                     onClickReceiveOnlineReward()
@@ -93,10 +94,10 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
         }
 
         // 开启计时
-        leftSeconds = AppSettings.getInstance().getOnlineRewardSeconds()
+        leftSeconds = AppSettings.get().getOnlineRewardSeconds()
         startTimer()
 
-        binding.ivFingerAnim.stopAnim()
+        binding.ivFingerAnim.stop()
     }
 
     fun showPiggyDetailInfo(info: PiggyBankDetailVo?) {
@@ -109,14 +110,14 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                 startAutoIncreaseDiamond()
 
                 /*广告进度*/
-                if (info.isRequiredVideoComplete) {
+                if (info.isRequiredVideoComplete()) {
                     tvRequiredVideo.text = getString(R.string.piggy_primary_video_complete)
                 } else {
                     tvRequiredVideo.text = getString(
                         R.string.piggy_primary_required_video_ad,
-                        info.leftVideoAdNum
-                    ).insertColor(
-                        info.leftVideoAdNum.toString(),
+                        info.getLeftVideoAdNum()
+                    ).highlight(
+                        info.getLeftVideoAdNum().toString(),
                         context.getColor(R.color.piggy_primary_required_video_ad)
                     )
                 }
@@ -128,13 +129,13 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                 tvProgress.text = "${info.curVideoSchedule}%"
 
                 /*提现金额*/
-                val amount = getString(R.string.piggy_bank_amount, info.predictionAmount)
+                val amount = getString(R.string.piggy_bank_amount, info.getPredictionAmount())
                 tvWithdrawAmount.text =
                     "${getString(R.string.piggy_primary_withdraw_amount_prefix)} $amount"
-                        .insertColor(amount, Color.RED)
+                        .highlight(amount, Color.RED)
 
                 /*是否可提现*/
-                if (info.isRequiredVideoComplete && !info.hasWithdrawToday) {
+                if (info.isRequiredVideoComplete() && !info.hasWithdrawToday) {
                     tvPrimaryOperation.text =
                         getString(R.string.piggy_primary_operation_withdraw)
                 } else {
@@ -145,7 +146,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                 /*明日可提现金额*/
                 groupTomorrowOperation.visible = info.hasWithdrawToday
                 tvTomorrowAmount.text =
-                    getString(R.string.piggy_bank_amount, info.tomorrowAmount)
+                    getString(R.string.piggy_bank_amount, info.getTomorrowAmount())
 
             }
         }
@@ -153,7 +154,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
 
     @SuppressLint("SetTextI18n")
     private fun startAutoIncreaseDiamond() {
-        val range = AppSettings.getInstance().getDiamondIncreaseRange()
+        val range = AppSettings.get().getDiamondIncreaseRange()
         setAutoIncreaseJob(owner.lifecycleScope.launch {
             timer(1000L)
                 .collect {
@@ -167,7 +168,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                     binding.tvConversionAmount.text =
                         getString(
                             R.string.piggy_primary_conversion_amount,
-                            AmountFormatter.formatAmount(diamondNum / 100000.0f)
+                            AmountFormatter.format(diamondNum / 100000.0f)
                         )
                 }
         })
@@ -181,7 +182,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
 
                     // Only minutes and seconds are shown, so hours from the conversion are not
                     // displayed.
-                    val timerInfo: Triple<Int, Int, Int> = AmountFormatter.toHourMinuteSecond(leftSeconds)
+                    val timerInfo: Triple<Int, Int, Int> = DateUtil.splitToHourMinuteSecond(leftSeconds * 1000L)
                     val min = timerInfo.second
                     val sec = timerInfo.third
 
@@ -205,9 +206,9 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
     }
 
     fun watchVideo() {
-        launchInDialog {
+        launch {
             val piggyDetailInfo =
-                viewModel.watchVideoForOnlineReward(activity) ?: return@launchInDialog
+                viewModel.watchVideoForOnlineReward(activity) ?: return@launch
             showIncreaseProgressAnim(piggyDetailInfo)
         }
     }
@@ -230,9 +231,9 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                     // would add another listener, and every later end would run all of them again.
                     ivProgressAnim.removeAllAnimatorListeners()
                     tvIncreaseProgress.text = "+" + diffProgress + "%"
-                    tvIncreaseProgress.startTranslateAnim(0F, 0F, 0F, -3F, 2000L, onStart = {
+                    tvIncreaseProgress.startTranslateAnim(0F, 0F, 0F, -3F, 2000L, onAnimationStart = {
                         tvIncreaseProgress.visible = true
-                    }, onEnd = {
+                    }, onAnimationEnd = {
                         tvIncreaseProgress.gone()
                     })
                 }
@@ -243,13 +244,13 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
                 override fun onAnimationRepeat(animation: Animator) {
                 }
             })
-            ivProgressAnim.startAnim()
+            ivProgressAnim.play()
         }
 
         // Unless withdrawal is now possible, the primary button is clicked programmatically. This
         // starts the next countdown right away, so the timer and video steps repeat without user
         // taps.
-        if (info?.isRequiredVideoComplete == true && !info.hasWithdrawToday) {
+        if (info?.isRequiredVideoComplete() == true && !info.hasWithdrawToday) {
             /*满足提现条件*/
         } else {
             /*继续自动点击领取*/
@@ -298,7 +299,7 @@ class PiggyPrimaryDialog(context: Context, private val viewModel: PiggyBankViewM
 
     override fun onShow(dialog: DialogInterface) {
         super.onShow(dialog)
-        SoundPlayerUtil.playSound(
+        SoundPlayerUtil.play(
             context,
             R.raw.voice_piggy_bank,
         )

@@ -8,7 +8,7 @@ import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.piggy.R
 import com.yb.piggy.databinding.DialogPiggyTomorrowWithdrawBinding
 import com.yb.piggy.viewmodel.PiggyBankViewModel
-import com.misano.lib.ktx.widget.onSingleClick
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.view.XMStrokeTextView
 import kotlinx.coroutines.launch
 
@@ -23,15 +23,15 @@ class PiggyTomorrowWithdrawDialog(context: Context, private val viewModel: Piggy
     override fun initData() {
         // Without loaded info the amount text keeps its layout default.
         viewModel.info?.let {
-            binding.tvAmount.text = getString(R.string.piggy_bank_amount, it.tomorrowAmount)
+            binding.tvAmount.text = getString(R.string.piggy_bank_amount, it.getTomorrowAmount())
         }
     }
 
     override fun initListener() {
-        binding.ivClose.onSingleClick {
+        binding.ivClose.throttleClick {
             dismiss()
         }
-        binding.tvOperation.onSingleClick(::onClickWithdrawOperation)
+        binding.tvOperation.throttleClick(block = ::onClickWithdrawOperation)
     }
 
     // Withdraw is only launched once the video ad has produced a reward
@@ -41,7 +41,7 @@ class PiggyTomorrowWithdrawDialog(context: Context, private val viewModel: Piggy
             view.isEnabled = false
             try {
                 // A null reward means the ad produced no reward, so no withdrawal is started.
-                val reward = AdSdkCoreProvider.get().requestVideoAd(activity, VideoAdTypeEnum.PIGGY_TOMORROW_WITHDRAW, "rv013")
+                val reward = AdSdkCoreProvider.get().watchVideoAd(activity, VideoAdTypeEnum.PIGGY_TOMORROW_WITHDRAW, "rv013")
                 if (reward != null) {
                     viewModel.launchPiggyWithdraw(owner, activity, false)
                 }

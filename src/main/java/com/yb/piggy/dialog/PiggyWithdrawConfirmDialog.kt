@@ -5,7 +5,7 @@ import com.yb.basic.base.BaseAppDialog
 import com.yb.piggy.R
 import com.yb.piggy.databinding.DialogPiggyWithdrawConfirmBinding
 import com.yb.piggy.viewmodel.PiggyBankViewModel
-import com.misano.lib.ktx.widget.onSingleClick
+import com.misano.lib.ktx.widget.throttleClick
 import coroutine.launch
 
 /**
@@ -19,20 +19,20 @@ class PiggyWithdrawConfirmDialog(context: Context, private val viewModel: PiggyB
     override fun initData() {
         binding.run {
             viewModel.info?.run {
-                tvTodayAmount.text = getString(R.string.piggy_bank_amount, todayAmount)
-                tvTomorrowAmount.text = getString(R.string.piggy_bank_amount, tomorrowAmount)
+                tvTodayAmount.text = getString(R.string.piggy_bank_amount, getTodayAmount())
+                tvTomorrowAmount.text = getString(R.string.piggy_bank_amount, getTomorrowAmount())
                 // The prediction line shows the same tomorrowAmount as the tomorrow line.
-                tvPredictionTomorrowAmount.text = getString(R.string.piggy_bank_amount, tomorrowAmount)
+                tvPredictionTomorrowAmount.text = getString(R.string.piggy_bank_amount, getTomorrowAmount())
             }
         }
     }
 
     override fun initListener() {
         binding.run {
-            ivClose.onSingleClick {
+            ivClose.throttleClick {
                 dismiss()
             }
-            tvOperationNow.onSingleClick {
+            tvOperationNow.throttleClick {
                 launch {
                     it.isEnabled = false
                     // Passing true selects the immediate withdrawal, unlike the tomorrow dialog's
@@ -43,7 +43,7 @@ class PiggyWithdrawConfirmDialog(context: Context, private val viewModel: PiggyB
                     it.isEnabled = true
                 }
             }
-            tvOperationTomorrow.onSingleClick {
+            tvOperationTomorrow.throttleClick {
                 // Opens the tomorrow tip without dismissing this dialog.
                 viewModel.showTomorrowWithdrawTip(owner)
             }

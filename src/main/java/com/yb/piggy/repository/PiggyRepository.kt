@@ -7,18 +7,18 @@ import com.yb.common.http.request.createHttpRequests
 import com.yb.common.http.request.load
 import com.yb.piggy.bean.PiggyBankDetailVo
 import com.yb.piggy.http.HttpApiPiggy
-import com.misano.lib.ktx.lazy.lazyAsFlow
+import com.misano.lib.ktx.lazy.lazyReadOnlyFlow
 import com.misano.lib.ktx.lazy.lazyMutableStateFlow
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.b_2
+import kotlinx.coroutines.flow.StateFlow
 
 object PiggyRepository {
     private val api: HttpApiPiggy by lazy { HttpManager.apiFor(HttpApiPiggy::class.java) }
 
     private val detailState: MutableStateFlow<PiggyBankDetailVo?> by lazyMutableStateFlow()
 
-    val detailFlow: b_2<PiggyBankDetailVo?> by lazyAsFlow(detailState)
+    val detailFlow: StateFlow<PiggyBankDetailVo?> by lazyReadOnlyFlow(detailState)
 
     var detail: PiggyBankDetailVo?
         get() = detailState.value
@@ -37,7 +37,7 @@ object PiggyRepository {
      */
     suspend fun loadPiggyDetailInfo(): PiggyBankDetailVo? = request.load(
         block = { api.loadPiggyDetailInfo() },
-        onSuccess = { detailState.value = it }
+        onLogicSuccess = { detailState.value = it }
     ).getOrNull()?.data
 
     /**

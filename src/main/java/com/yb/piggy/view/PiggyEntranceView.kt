@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.yb.basic.base.BaseAppView
 import com.yb.basic.util.ResourceUtils
-import com.yb.common.http.api.getRedTipState
+import com.yb.common.http.api.redTipState
 import com.yb.piggy.R
 import com.yb.piggy.databinding.ViewPiggyEntranceBinding
 import com.yb.piggy.viewmodel.PiggyBankViewModel
 import com.misano.lib.ktx.widget.loadImage
-import com.misano.lib.ktx.widget.onSingleClick
-import format.formatAmount
-import flags.PiggyFlags
+import com.misano.lib.ktx.widget.throttleClick
+import formatter.AmountFormatter
+import piggy.PiggyTipManager
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class PiggyEntranceView @JvmOverloads constructor(
 
     init {
         // Clicks before attachToViewModel do nothing because viewModel is still null.
-        onSingleClick {
+        throttleClick {
             viewModel?.showPiggyPrimaryDialog(context)
         }
     }
@@ -46,7 +46,7 @@ class PiggyEntranceView @JvmOverloads constructor(
                 } else if (info.piggyMorReceiveAmount > 0 && info.hasWithdrawToday) {
                     binding.tvPiggyBubble.text = ResourceUtils.getString(
                         R.string.piggy_entrance_bubble_amount,
-                        (info.piggyMorReceiveAmount / 100f).formatAmount()
+                        AmountFormatter.format(info.piggyMorReceiveAmount / 100f)
                     )
                     binding.ivPiggyBubble.loadImage(R.drawable.icon_piggy_entrance_bubble_large)
                 } else {
@@ -59,8 +59,8 @@ class PiggyEntranceView @JvmOverloads constructor(
         // Both inputs must emit once before combine emits, so the dot stays in its prior state
         // until the red-tip state and the flag each produce a value.
         owner.lifecycleScope.launch {
-            getRedTipState()
-                .combine(PiggyFlags.flag) { entity, flag ->
+            redTipState
+                .combine(PiggyTipManager.forceTipFlow()) { entity, flag ->
                     entity to flag
                 }
                 .collect { (entity, flag) ->
@@ -71,7 +71,7 @@ class PiggyEntranceView @JvmOverloads constructor(
 
         // Values are collected but not used here.
         owner.lifecycleScope.launch {
-            getRedTipState().collect { }
+            redTipState.collect { }
         }
     }
 }

@@ -13,7 +13,7 @@ import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.interfaces.UserManager
-import com.yb.common.interfaces.WithdrawCheckerProvider
+import com.yb.common.interfaces.WithdrawChecker
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.yb.piggy.R
 import com.yb.piggy.bean.PiggyBankDetailVo
@@ -24,8 +24,9 @@ import com.yb.piggy.repository.PiggyRepository
 import com.misano.lib.ktx.text.toBean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.AppLiveData
+import piggy.PiggyTipManager
 import popup.TipPopup
+import services.ServiceHandle
 
 class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
@@ -50,8 +51,8 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
             // below reads fresh data.
             repo.loadPiggyDetailInfo()
             PiggyPrimaryDialog(context, this@PiggyBankViewModel).show()
-            AppLiveData.piggyFlag().value = false
-            if (info?.isTomorrowWithdrawAvailable == true) {
+            PiggyTipManager.forceTipFlow().value = false
+            if (info?.isTomorrowWithdrawAvailable() == true) {
                 // The 700 ms wait lets the primary dialog appear before the tomorrow-withdraw
                 // dialog is stacked on top of it.
                 delay(700)
@@ -72,12 +73,12 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
     internal suspend fun watchVideoForOnlineReward(activity: Activity): PiggyBankDetailVo? {
         // A null reward returns before repo.detail is touched, so the cached detail survives a
         // failed or skipped ad.
-        val result = AdSdkCoreProvider.get().showVideoAd(
+        val result = AdSdkCoreProvider.get().watchVideoAd(
             activity,
             VideoAdTypeEnum.PIGGY_ONLINE_VIDEO,
             "rv012",
-            extra = getString(R.string.piggy_popup_online_video)
-        ) as CommonRewardVo? ?: return null
+            rewardGuideScene = getString(R.string.piggy_popup_online_video)
+        ) ?: return null
         // A reward with no remark yields null, and that null still overwrites repo.detail below,
         // clearing the cached detail.
         val detail = result.remark?.let {
@@ -107,7 +108,9 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
         // The auto-withdraw check gates everything below; on false nothing is reloaded, no user
         // refresh runs and the dialog stays open. The type code is 1 for daily and 2 otherwise.
-        if (!WithdrawCheckerProvider.get().checkAutoWithdraw(
+        // The withdraw part serves the checker; until it joins, the withdraw stops here.
+        val checker = ServiceHandle.of(WithdrawChecker::class.java).get() ?: return
+        if (!checker.checkAutoWithdraw(
                 activity as FragmentActivity,
                 WithdrawTypeEnum.PIGGY_BANK, if (isDaily) 1L else 2L
             )

@@ -5,7 +5,7 @@ import android.content.Context
 import com.yb.basic.base.BaseAppDialog
 import com.yb.teenager.R
 import com.yb.teenager.databinding.DialogTeenagerTipBinding
-import com.misano.lib.ktx.widget.setOnSafeClickListener
+import com.misano.lib.ktx.widget.throttleClick
 
 /**
  * Not cancelable, so the dialog closes only through the close icon or the operation icon.
@@ -25,8 +25,8 @@ class TeenagerTipDialog(context: Context, private val action: () -> Unit) :
     }
 
     override fun initListener() {
-        binding.ivClose.setOnSafeClickListener { dismiss() }
-        binding.ivOperation.setOnSafeClickListener {
+        binding.ivClose.throttleClick { dismiss() }
+        binding.ivOperation.throttleClick {
             // The callback runs before dismiss, so it still executes while the dialog is showing.
             action()
             dismiss()
