@@ -57,7 +57,7 @@ public final class AnswerEndpoints {
     }
 
     /** TopicVo of the user's current question; the right option's side alternates. */
-    static JsonObject question(UserState user) {
+    public static JsonObject question(UserState user) {
         int index = state(user).questionIndex;
         String[] song = SONGS[index % SONGS.length];
         boolean firstCorrect = index % 2 == 0;
@@ -89,22 +89,31 @@ public final class AnswerEndpoints {
     }
 
     /**
-     * Scores [answer] against the user's current question and moves on to the next one: the CommonRewardVo
-     * of a right answer (coins, and cash that shrinks as the balance grows), null for a wrong one. The
-     * forced-video answer comes here through the video reward.
+     * The CommonRewardVo of a right answer (coins, and cash that shrinks as the balance grows), null for a
+     * wrong one.
      */
-    public static JsonElement answer(UserState user, String answer) {
-        AnswerState state = state(user);
-        boolean right = answer.equals(SONGS[state.questionIndex % SONGS.length][0]);
-        state.questionIndex++;
-        if (!right) return JsonNull.INSTANCE;
-        user.totalRightAnswer++;
-        state.todayRightAnswer++;
+    static JsonElement answer(UserState user, String answer) {
+        if (!score(user, answer)) return JsonNull.INSTANCE;
         int gold = 50;
         int money = Math.max(1, (30000 - user.redPacket) / 200);
         user.gold += gold;
         user.redPacket += money;
         return reward(user, gold, money, null);
+    }
+
+    /**
+     * Scores [answer] against the user's current question, counting a right one, and moves on to the next
+     * question; the forced-video answer comes here through the video reward.
+     */
+    public static boolean score(UserState user, String answer) {
+        AnswerState state = state(user);
+        boolean right = answer.equals(SONGS[state.questionIndex % SONGS.length][0]);
+        state.questionIndex++;
+        if (right) {
+            user.totalRightAnswer++;
+            state.todayRightAnswer++;
+        }
+        return right;
     }
 
     /** A CommonRewardVo of the user's new totals with the given reward items. */

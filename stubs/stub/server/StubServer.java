@@ -62,6 +62,8 @@ public final class StubServer {
 
     static {
         CommonEndpoints.register(ROUTES);
+        AdEndpoints.register(ROUTES);
+        UserEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
     }
 

@@ -28,6 +28,21 @@ object AppSettings {
 
     fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()
 
+    fun maxDailyVideoNum(): Int = helper.getMaxItems()
+
+    fun isSuperRedRandomEnabled(): Boolean = helper.isRewardEnabled()
+
+    /** Every this many reward videos one is a super-red video. */
+    fun superRedRandomInterval(): Int = helper.getMaxCount()
+
+    fun isNativeAdEnabled(): Boolean = helper.isAdAllowed()
+
+    fun isInterstitialAdEnabled(): Boolean = helper.isAdAllowed()
+
+    /** The server's mode switch: 1 runs the app in test mode. */
+    val isTestMode: Boolean
+        get() = helper.getSwitchMode() == 1
+
     /** The unfreeze red packet's amount in yuan, as text. */
     fun getUnfreezeAmount(): String = helper.getRatio()
 

@@ -1,8 +1,11 @@
 package com.yb.piggy
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.yb.answer.USER
+import com.yb.adx.core.AdSdkCore
+import com.yb.answer.playVideoAd
+import com.yb.answer.startAds
 import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
 import com.yb.piggy.dialog.PiggyPrimaryDialog
@@ -16,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stub.server.AnswerEndpoints
+import com.yb.answer.serverAnswerState
 import stub.server.StubServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PiggyBankTest {
@@ -36,6 +41,7 @@ class PiggyBankTest {
 
     @After
     fun tearDown() {
+        AdSdkCore.release()
         StubServer.stop()
     }
 
@@ -61,8 +67,20 @@ class PiggyBankTest {
     }
 
     @Test
+    fun onlineRewardVideoAtTheCountdownsEndGrowsThePiggy() {
+        startAds()
+        val binding = openPrimaryDialog().binding
+        binding.ivPrimaryOperation.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        playVideoAd(rewarded = true)
+        waitUntil { binding.tvProgress.text.toString() == "20%" }
+        assertEquals("再看4个视频即可提现", binding.tvRequiredVideo.text.toString())
+        assertEquals(1, serverAnswerState().piggyVideoNum)
+    }
+
+    @Test
     fun withdrawableOpensTheConfirmAndStopsAtTheWithdrawCheck() {
-        AnswerEndpoints.state(StubServer.state().user(USER)).piggyVideoNum = 5
+        serverAnswerState().piggyVideoNum = 5
         val binding = openPrimaryDialog().binding
         assertEquals("视频任务已完成", binding.tvRequiredVideo.text.toString())
         assertEquals("立即提现", binding.tvPrimaryOperation.text.toString())

@@ -4,6 +4,7 @@ import android.content.Context
 import com.prinotro.cgljw.dialog.CongratulationAnimDialog
 import com.prinotro.cgljw.dialog.CongratulationRewardDialog
 import com.yb.common.interfaces.RewardAdHandler
+import com.yb.common.interfaces.UserManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -24,6 +25,7 @@ class CongratulationRewardImpl : RewardAdHandler {
         return Triple(goldCoin, money, 0)
     }
 
+    /** The animation, then the account is read again so that every balance shows the reward. */
     override suspend fun grantReward(context: Context, goldCoin: Int, money: Int) {
         if (goldCoin <= 0 && money <= 0) return
         suspendCancellableCoroutine { cont ->
@@ -32,5 +34,6 @@ class CongratulationRewardImpl : RewardAdHandler {
             cont.invokeOnCancellation { dialog.dismiss() }
             dialog.show()
         }
+        UserManager.get().requestUserInfo()
     }
 }

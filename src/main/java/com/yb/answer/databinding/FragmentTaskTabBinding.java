@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.yb.answer.R;
 
-/** Binding for fragment_task_tab: balances with their withdraw tips, the entrances, the task list and the receive-coin card. */
+/** Binding for fragment_task_tab: balances with their withdraw tips, the entrances, the task list and the receive-coin card, in a scroll view. */
 public final class FragmentTaskTabBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final NestedScrollView rootView;
 
   @NonNull
   public final TextView tvUnfreezeAmount;
@@ -79,7 +79,7 @@ public final class FragmentTaskTabBinding implements ViewBinding {
   @NonNull
   public final TextView ivReceiveCoinOperation;
 
-  private FragmentTaskTabBinding(@NonNull ConstraintLayout rootView,
+  private FragmentTaskTabBinding(@NonNull NestedScrollView rootView,
       @NonNull TextView tvUnfreezeAmount,
       @NonNull TextView ivUnfreezeEntrance,
       @NonNull TextView ivReceiveCashEntrance,
@@ -123,7 +123,7 @@ public final class FragmentTaskTabBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -260,7 +260,7 @@ public final class FragmentTaskTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTaskTabBinding((ConstraintLayout) rootView, tvUnfreezeAmount, ivUnfreezeEntrance, ivReceiveCashEntrance, ivSuperRedEntrance, groupSuperRed, tvBalanceMoneyNum, ivBalanceMoneyWithdraw, tvBalanceMoneyTip, ivMoneyWithdrawTipAnim, groupBalanceMoneyTip, tvBalanceCoinNum, ivBalanceCoinWithdraw, tvBalanceCoinTip, groupBalanceCoinTip, rvTaskList, tvReceiveCoinWithdrawTip, pbReceiveCoinProgress, tvReceiveCoinWithdrawProgress, ivReceiveCoinOperation);
+      return new FragmentTaskTabBinding((NestedScrollView) rootView, tvUnfreezeAmount, ivUnfreezeEntrance, ivReceiveCashEntrance, ivSuperRedEntrance, groupSuperRed, tvBalanceMoneyNum, ivBalanceMoneyWithdraw, tvBalanceMoneyTip, ivMoneyWithdrawTipAnim, groupBalanceMoneyTip, tvBalanceCoinNum, ivBalanceCoinWithdraw, tvBalanceCoinTip, groupBalanceCoinTip, rvTaskList, tvReceiveCoinWithdrawTip, pbReceiveCoinProgress, tvReceiveCoinWithdrawProgress, ivReceiveCoinOperation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,6 +73,10 @@ object AnswerRepository {
             return null
         }
 
+        // The video's reward carries the counted answer, as the answer request's does.
+        AnswerManager.get().onAnswerSuccess()
+        updateCache(rewardVo)
+
         val handler = RewardAdHandlerProvider.get()
         val finalGold = rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
         val finalCoin = rewardVo.getRewardNum(RewardTypeEnum.MONEY)
