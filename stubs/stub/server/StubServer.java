@@ -74,7 +74,6 @@ public final class StubServer {
     private static int port;
     private static String baseUrl;
     private static StubState state;
-    private static int lastPort;
 
     private StubServer() {
     }
@@ -88,14 +87,6 @@ public final class StubServer {
             throw new IllegalStateException("stand-in server could not start", e);
         }
         port = server.getAddress().getPort();
-            // A restart takes the previous port again when it is free, so an api the app made once
-            // (a repository's lazy Retrofit) keeps reaching the server.
-            try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
-            } catch (IOException e) {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            }
-        lastPort = server.getAddress().getPort();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         state = new StubState(baseUrl);
         server.createContext("/", StubServer::serve);

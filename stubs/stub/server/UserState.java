@@ -19,11 +19,6 @@ public final class UserState {
     public int totalVideoNum;
     /** Whether the user already had the automatic first withdraw. */
     public boolean autoWithdrawn;
-    /** Coins and cash (fen), and the reward videos watched today and in all. */
-    public int gold;
-    public int redPacket;
-    public int todayVideoNum;
-    public int totalVideoNum;
     /** Ad reports in order: {type, value}; shown ads in order: {type, ecpm}. */
     public final List<String[]> adReports = new ArrayList<>();
     public final List<String[]> adShown = new ArrayList<>();

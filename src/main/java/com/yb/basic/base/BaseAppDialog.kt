@@ -125,11 +125,6 @@ abstract class BaseAppDialog<VB : ViewBinding>(
 
     open fun isEventBusEnabled(): Boolean = false
 
-    /** [onDismiss] runs when the dialog is dismissed; returns the dialog, to show it. */
-    fun registerDialogCallback(onDismiss: (DialogInterface) -> Unit): BaseAppDialog<VB> = apply {
-        setOnDismissListener(onDismiss)
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: BaseEvent<*>) {}
 
