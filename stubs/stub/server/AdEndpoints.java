@@ -84,6 +84,11 @@ final class AdEndpoints {
         data.addProperty("invokeWithdrawFlag", autoWithdraw ? 1 : 0);
         data.addProperty("triggerLimitRemitFlag", user.todayVideoNum % SUPER_RED_EVERY == 0 ? 1 : 0);
         data.addProperty("withdrawMethod", 2);
+        String videoType = request.string("videoType");
+        if ("ANSWER_FORCE_VIDEO".equals(videoType)) AnswerEndpoints.score(user, request.string("scene"));
+        if ("PIGGY_ONLINE_VIDEO".equals(videoType)) data.addProperty("remark", AnswerEndpoints.piggyOnlineVideo(user));
+        data.addProperty("totalRightAnswer", user.totalRightAnswer);
+        data.addProperty("dailyFreeTickets", user.dailyFreeTickets);
         return data;
     }
 

@@ -113,17 +113,17 @@ abstract class BaseAppDialog<VB : ViewBinding>(
         setCanceledOnTouchOutside(cancelable)
     }
 
+    /** Runs [onDismiss] once the dialog is dismissed; returns this dialog. */
+    fun registerDialogCallback(onDismiss: (DialogInterface) -> Unit): BaseAppDialog<VB> = apply {
+        setOnDismissListener(onDismiss)
+    }
+
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String =
         context.getString(resId, *formatArgs)
 
     fun getColor(@ColorRes resId: Int): Int = context.getColor(resId)
 
     open fun isEventBusEnabled(): Boolean = false
-
-    /** [onDismiss] runs when the dialog is dismissed; returns the dialog, to show it. */
-    fun registerDialogCallback(onDismiss: (DialogInterface) -> Unit): BaseAppDialog<VB> = apply {
-        setOnDismissListener(onDismiss)
-    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: BaseEvent<*>) {}
