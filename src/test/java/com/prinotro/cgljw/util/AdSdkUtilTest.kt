@@ -105,6 +105,17 @@ class AdSdkUtilTest {
     }
 
     @Test
+    fun sdkInitStartsTheAdSdkAndReportsIt() {
+        AdSdkCore.release()
+        runBlocking { AdSdkCoreProvider.get().initSdk(app) }
+        assertTrue(AdSdkCore.isInitialized())
+        val state = StubServer.state().user("u1")
+        idleUntil { state.adReports.isNotEmpty() && state.behaviors.isNotEmpty() }
+        assertEquals(listOf("3", "1"), state.adReports.single().toList())
+        assertEquals("4", state.behaviors.single()[0])
+    }
+
+    @Test
     fun watchedVideoGivesTheServersRewardAndPostsComplete() {
         val result = watch()
         playShownAdToItsEnd()
