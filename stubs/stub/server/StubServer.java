@@ -62,6 +62,7 @@ public final class StubServer {
 
     static {
         CommonEndpoints.register(ROUTES);
+        TreasureEndpoints.register(ROUTES);
         AdEndpoints.register(ROUTES);
         UserEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
@@ -69,33 +70,37 @@ public final class StubServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
+    /** The port of the first start, taken again by later starts, so an api made for one run's base URL reaches the next. */
+    private static int port;
     private static String baseUrl;
     private static StubState state;
-    private static int lastPort;
 
     private StubServer() {
     }
 
-    /** Starts the server on 127.0.0.1 and a free port with fresh state; returns its base URL. */
+    /** Starts the server on 127.0.0.1 (the first start's port when it is free) with fresh state; returns its base URL. */
     public static synchronized String start() {
         if (server != null) return baseUrl;
         try {
-            // A restart takes the previous port again when it is free, so an api the app made once
-            // (a repository's lazy Retrofit) keeps reaching the server.
-            try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
-            } catch (IOException e) {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            }
+            server = bind(port);
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server could not start", e);
         }
-        lastPort = server.getAddress().getPort();
+        port = server.getAddress().getPort();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         state = new StubState(baseUrl);
         server.createContext("/", StubServer::serve);
         server.start();
         return baseUrl;
+    }
+
+    private static HttpServer bind(int preferred) throws IOException {
+        try {
+            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), preferred), 0);
+        } catch (IOException e) {
+            if (preferred == 0) throw e;
+            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
     }
 
     public static synchronized void stop() {
