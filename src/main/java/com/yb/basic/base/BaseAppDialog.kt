@@ -113,6 +113,11 @@ abstract class BaseAppDialog<VB : ViewBinding>(
         setCanceledOnTouchOutside(cancelable)
     }
 
+    /** Runs [onDismiss] once the dialog is dismissed; returns this dialog. */
+    fun registerDialogCallback(onDismiss: (DialogInterface) -> Unit): BaseAppDialog<VB> = apply {
+        setOnDismissListener(onDismiss)
+    }
+
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String =
         context.getString(resId, *formatArgs)
 
