@@ -42,4 +42,13 @@ object AppSettings {
     /** The server's mode switch: 1 runs the app in test mode. */
     val isTestMode: Boolean
         get() = helper.getSwitchMode() == 1
+
+    /** The unfreeze red packet's amount in yuan, as text. */
+    fun getUnfreezeAmount(): String = helper.getRatio()
+
+    /** Seconds before the answer tab's finger hint shows. */
+    fun getTipDelay(): Int = helper.getCountdown()
+
+    /** The piggy bank's online-reward countdown in seconds. */
+    fun getOnlineRewardSeconds(): Int = helper.getTimeoutSeconds()
 }

@@ -5,19 +5,29 @@ import com.yb.adx.activity.AdvertTestActivity;
 import com.yb.adx.activity.SplashAdxActivity;
 import com.yb.adx.core.AdxSdk;
 
+import app.provider.AnswerServiceFactory;
+import app.provider.CongratulationRewardFactory;
 import app.provider.GlobalConfigHelperFactory;
+import app.provider.ReceiveCashFactory;
+import app.provider.SuperRedCoreFactory;
 import app.provider.AlipayAuthLoginFactory;
 import app.provider.AdSdkUtilFactory;
 import app.provider.CgljwImplFactory;
+import app.provider.CgljwUtilFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
-import com.yb.common.interfaces.IAdSdkCore;
+import com.yb.common.interfaces.AnswerService;
+import com.yb.common.interfaces.FragmentActivityCallback;
 import com.yb.common.interfaces.IAlipayAuthLogin;
+import com.yb.common.interfaces.RewardAdHandler;
+import com.yb.common.interfaces.SuperRedCore;
+import com.yb.common.interfaces.IAdSdkCore;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
 import com.yb.common.interfaces.UserService;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
+import dialogs.TipDialogProvider;
 import dialogs.VideoAdLoadingProvider;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
@@ -29,10 +39,15 @@ public final class HostModule {
         ComponentRegistry.registerService(GlobalConfigHelper.class, new GlobalConfigHelperFactory());
         ComponentRegistry.registerService(IAlipayAuthLogin.class, new AlipayAuthLoginFactory());
         ComponentRegistry.registerService(VideoAdLoadingProvider.class, new VideoAdLoadingHelperFactory());
+        ComponentRegistry.registerService(RewardAdHandler.class, new CongratulationRewardFactory());
+        ComponentRegistry.registerService(SuperRedCore.class, new SuperRedCoreFactory());
+        ComponentRegistry.registerService(FragmentActivityCallback.class, new ReceiveCashFactory());
+        ComponentRegistry.registerService(AnswerService.class, new AnswerServiceFactory());
         ComponentRegistry.registerService(IAdSdkCore.class, new AdSdkUtilFactory());
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
+        ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
