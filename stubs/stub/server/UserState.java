@@ -12,6 +12,11 @@ public final class UserState {
     public boolean snatchFreeTicketRed = true;
     /** Until then the withdraw record shows a tip to confirm a WeChat transfer (epoch ms). */
     public long wechatConfirmEndMillis;
+    /** Coins and cash (fen), and the reward videos watched today and in all. */
+    public int gold;
+    public int redPacket;
+    public int todayVideoNum;
+    public int totalVideoNum;
     /** Whether the user already had the automatic first withdraw. */
     public boolean autoWithdrawn;
     /** Ad reports in order: {type, value}; shown ads in order: {type, ecpm}. */
