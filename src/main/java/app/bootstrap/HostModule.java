@@ -1,6 +1,7 @@
 package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
+import com.prinotro.cgljw.activity.LauncherActivity;
 import com.yb.adx.activity.AdvertTestActivity;
 import com.yb.adx.activity.SplashAdxActivity;
 import com.yb.adx.core.AdxSdk;
@@ -16,6 +17,7 @@ import app.provider.CgljwImplFactory;
 import app.provider.CgljwUtilFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
+import app.provider.AppKitFactory;
 import com.yb.common.interfaces.AnswerService;
 import com.yb.common.interfaces.FragmentActivityCallback;
 import com.yb.common.interfaces.IAlipayAuthLogin;
@@ -25,6 +27,8 @@ import com.yb.common.interfaces.IAdSdkCore;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
 import com.yb.common.interfaces.UserService;
+import com.yb.common.interfaces.LoginChecker;
+import com.yb.common.interfaces.ModuleInit;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.TipDialogProvider;
@@ -47,8 +51,11 @@ public final class HostModule {
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
+        ComponentRegistry.registerService(ModuleInit.class, new AppKitFactory());
+        ComponentRegistry.registerService(LoginChecker.class, new AppKitFactory());
         ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
+        ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
     }
