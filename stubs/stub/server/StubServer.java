@@ -65,6 +65,7 @@ public final class StubServer {
         TreasureEndpoints.register(ROUTES);
         AdEndpoints.register(ROUTES);
         UserEndpoints.register(ROUTES);
+        WithdrawEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
     }
 

@@ -28,6 +28,9 @@ object AppSettings {
 
     fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()
 
+    /** The server's switch for the automatic withdraw to Alipay: with it on, a withdraw asks for the Alipay binding. */
+    fun isAutoWithdrawEnabled(): Boolean = helper.isAliPayEnabled()
+
     fun maxDailyVideoNum(): Int = helper.getMaxItems()
 
     fun isSuperRedRandomEnabled(): Boolean = helper.isRewardEnabled()

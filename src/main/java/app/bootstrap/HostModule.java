@@ -24,6 +24,13 @@ import com.yb.common.interfaces.SuperRedCore;
 import com.yb.common.interfaces.IAdSdkCore;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
+import app.provider.AutoWithdrawFactory;
+import app.provider.WithdrawAccountInfoFactory;
+import app.provider.WithdrawMarqueeFactory;
+import com.yb.common.interfaces.SuspendAction;
+import com.yb.common.interfaces.WithdrawAccountInfo;
+import com.yb.common.interfaces.WithdrawChecker;
+import com.yb.withdraw.activity.WithdrawRecordListActivity;
 import com.yb.common.interfaces.UserService;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
@@ -48,8 +55,12 @@ public final class HostModule {
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
+        ComponentRegistry.registerService(WithdrawChecker.class, new AutoWithdrawFactory());
+        ComponentRegistry.registerService(WithdrawAccountInfo.class, new WithdrawAccountInfoFactory());
+        ComponentRegistry.registerService(SuspendAction.class, new WithdrawMarqueeFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
+        ComponentRegistry.registerRoute("withdraw/record-list", WithdrawRecordListActivity.class);
     }
 }

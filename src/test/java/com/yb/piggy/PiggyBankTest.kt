@@ -7,7 +7,6 @@ import com.yb.adx.core.AdSdkCore
 import com.yb.answer.playVideoAd
 import com.yb.answer.startAds
 import com.yb.answer.startStubServer
-import com.yb.answer.waitUntil
 import com.yb.piggy.dialog.PiggyPrimaryDialog
 import com.yb.piggy.dialog.PiggyWithdrawConfirmDialog
 import com.yb.piggy.viewmodel.PiggyBankViewModel
@@ -23,6 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.yb.answer.serverAnswerState
+import com.yb.answer.serverUser
+import com.yb.answer.waitUntil
+import com.yb.common.dialog.AlipayAuthConfirmDialog
+import com.yb.common.interfaces.UserManager
+import com.yb.withdraw.dialog.WithdrawResultDialog
+import kotlinx.coroutines.runBlocking
+import stub.server.WithdrawEndpoints
 import stub.server.StubServer
 import java.time.Duration
 
@@ -79,8 +85,10 @@ class PiggyBankTest {
     }
 
     @Test
-    fun withdrawableOpensTheConfirmAndStopsAtTheWithdrawCheck() {
+    fun withdrawableConfirmWithdrawsThroughTheWithdrawCheck() {
         serverAnswerState().piggyVideoNum = 5
+        serverUser().loggedIn = true
+        runBlocking { UserManager.get().requestUserInfo() }
         val binding = openPrimaryDialog().binding
         assertEquals("视频任务已完成", binding.tvRequiredVideo.text.toString())
         assertEquals("立即提现", binding.tvPrimaryOperation.text.toString())
@@ -92,8 +100,17 @@ class PiggyBankTest {
         assertEquals("0.5元", confirm.binding.tvTodayAmount.text.toString())
 
         confirm.binding.tvOperationNow.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(confirm.isShowing)
-        assertTrue(confirm.binding.tvOperationNow.isEnabled)
+        // the server's auto-withdraw switch is on: the withdraw asks for the Alipay binding first
+        waitUntil { ShadowDialog.getLatestDialog() is AlipayAuthConfirmDialog }
+        val auth = ShadowDialog.getLatestDialog() as AlipayAuthConfirmDialog
+        auth.binding.ivAuthSelector.performClick()
+        auth.binding.ivOperation.performClick()
+        waitUntil { ShadowDialog.getShownDialogs().any { it is WithdrawResultDialog } }
+        val result = ShadowDialog.getShownDialogs().filterIsInstance<WithdrawResultDialog>().single()
+        assertEquals("0.5", result.binding.tvAmount.text.toString())
+        assertEquals("支付宝", result.binding.tvChannel.text.toString())
+        waitUntil { !confirm.isShowing }
+        assertEquals(0L + serverAnswerState().diamonds, serverAnswerState().diamondsAtWithdraw)
+        assertEquals(1, WithdrawEndpoints.account(serverUser()).records.size)
     }
 }

@@ -1,6 +1,8 @@
 package com.misano.lib.paging
 
 import com.misano.library.adapter.BaseRecyclerAdapter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,8 +19,10 @@ class Paging<T>(private val loadPage: suspend (page: Int) -> List<T>) {
 
     /** Loads the next page and appends it. */
     suspend fun load() = mutex.withLock {
-        if (!hasMore) return@withLock
+        if (!hasMore) return@withLock pager.loading(nextPage, false)
+        pager.loading(nextPage, true)
         val page = loadPage(nextPage)
+        pager.loading(nextPage, false)
         if (page.isEmpty()) {
             hasMore = false
         } else {
@@ -31,7 +35,9 @@ class Paging<T>(private val loadPage: suspend (page: Int) -> List<T>) {
     /** Starts again from page 1 and replaces the list with it. */
     suspend fun refresh() {
         mutex.withLock {
+            pager.loading(1, true)
             val page = loadPage(1)
+            pager.loading(1, false)
             items.value = page
             pager.publish()
             nextPage = 2
@@ -45,6 +51,19 @@ class Paging<T>(private val loadPage: suspend (page: Int) -> List<T>) {
 /** The read side of a Paging: the items loaded so far, shown by the adapter bound to it. */
 class Pager<T>(val dataFlow: StateFlow<List<T>>) {
     private var adapter: BaseRecyclerAdapter<T>? = null
+    private val state = MutableSharedFlow<LoadState>(replay = 1, extraBufferCapacity = 16)
+
+    /** The page of the last load (1: a refresh). */
+    var page = 0
+        private set
+
+    /** Each start and end of a load, the end also when there is no more to load. */
+    fun flow(): Flow<LoadState> = state
+
+    internal fun loading(page: Int, isLoading: Boolean) {
+        this.page = page
+        state.tryEmit(LoadState(isLoading))
+    }
 
     fun bindAdapter(adapter: BaseRecyclerAdapter<T>) {
         this.adapter = adapter
@@ -55,5 +74,7 @@ class Pager<T>(val dataFlow: StateFlow<List<T>>) {
         adapter?.dataHolder?.setDataList(dataFlow.value.toMutableList())
     }
 }
+
+data class LoadState(val isLoading: Boolean)
 
 fun <T> createPaging(loadPage: suspend (page: Int) -> List<T>) = Paging(loadPage)

@@ -24,7 +24,7 @@ import com.yb.common.event.RewardVideoAdCompleteEvent
 import com.yb.common.event.RewardVideoAdShownEvent
 import com.yb.common.interfaces.IAdSdkCore
 import com.yb.common.interfaces.UserManager
-import com.yb.common.interfaces.WithdrawAccountInfo
+import com.yb.common.interfaces.WithdrawAccountInfoProvider
 import com.misano.library.utils.ActivityStackManager
 import com.misano.library.utils.FileLogger
 import adcore.AdLoadingManager
@@ -34,7 +34,6 @@ import log.LogUtils
 import popup.AdTipPopup
 import sdk.AdLoadListener
 import sdk.AdPlayListener
-import services.ServiceHandle
 import ui.ScreenUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
@@ -133,7 +132,7 @@ class AdSdkUtil: IAdSdkCore {
                 )
                 return vo?.apply {
                     EventBusUtil.post(RewardVideoAdCompleteEvent())
-                    ServiceHandle.of(WithdrawAccountInfo::class.java).get()?.loadWithdrawConfig()
+                    WithdrawAccountInfoProvider.get().loadWithdrawConfig()
                 }
             }
         } finally {

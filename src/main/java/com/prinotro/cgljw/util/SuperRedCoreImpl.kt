@@ -6,9 +6,8 @@ import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.interfaces.SuperRedCore
-import com.yb.common.interfaces.WithdrawChecker
+import com.yb.common.interfaces.WithdrawCheckerProvider
 import coroutine.launch
-import services.ServiceHandle
 
 /**
  * The super red: a super-red video under the project [code], then the withdraw of [type] with the
@@ -28,10 +27,8 @@ class SuperRedCoreImpl : SuperRedCore {
                 val watched = AdSdkCoreProvider.get().watchSuperRedVideoAd(
                     activity, VideoAdTypeEnum.RECEIVE_CASH, code, scene.name, "", { _, _ -> }, {}
                 )
-                // The withdraw part serves the checker; until it joins, the super red stops here.
-                val checker = ServiceHandle.of(WithdrawChecker::class.java).get()
-                if (watched && checker != null) {
-                    checker.checkAutoWithdraw(activity, type, data.toLongOrNull() ?: 0L)
+                if (watched) {
+                    WithdrawCheckerProvider.get().checkAutoWithdraw(activity, type, data.toLongOrNull() ?: 0L)
                 }
             } finally {
                 onFinish()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import log.LogUtils
 import reward.RewardTypeStore
-import services.ServiceHandle
+import com.yb.common.interfaces.WithdrawAccountInfoProvider
 import settings.AppSettings
 import span.SpanTextUtil
 
@@ -213,8 +213,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectWithdrawConfigTipFlow() {
-        // The withdraw part serves these flows; until it joins, the bubbles stay as laid out.
-        val withdrawProvider = ServiceHandle.of(WithdrawAccountInfo::class.java).get() ?: return
+        val withdrawProvider = WithdrawAccountInfoProvider.get()
         val moneyTipFlow = withdrawProvider.getMoneyTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
             moneyTipFlow.collect { config ->

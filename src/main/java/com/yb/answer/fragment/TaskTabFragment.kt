@@ -38,7 +38,7 @@ import formatter.AmountFormatter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import reward.RewardTypeStore
-import services.ServiceHandle
+import com.yb.common.interfaces.WithdrawAccountInfoProvider
 import settings.AppSettings
 import span.highlight
 import span.spanRange
@@ -125,8 +125,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
      * the second flow would never be reached.
      */
     private fun collectWithdrawConfigTipFlow() {
-        // The withdraw part serves these flows; until it joins, the bubbles stay as laid out.
-        val provider = ServiceHandle.of(WithdrawAccountInfo::class.java).get() ?: return
+        val provider = WithdrawAccountInfoProvider.get()
         viewLifecycleOwner.lifecycleScope.launch {
             provider.getMoneyTapFlow().collect {
                 moneyTipConfig = it

@@ -13,7 +13,7 @@ import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.interfaces.UserManager
-import com.yb.common.interfaces.WithdrawChecker
+import com.yb.common.interfaces.WithdrawCheckerProvider
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.yb.piggy.R
 import com.yb.piggy.bean.PiggyBankDetailVo
@@ -26,7 +26,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import piggy.PiggyTipManager
 import popup.TipPopup
-import services.ServiceHandle
 
 class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
@@ -108,9 +107,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
 
         // The auto-withdraw check gates everything below; on false nothing is reloaded, no user
         // refresh runs and the dialog stays open. The type code is 1 for daily and 2 otherwise.
-        // The withdraw part serves the checker; until it joins, the withdraw stops here.
-        val checker = ServiceHandle.of(WithdrawChecker::class.java).get() ?: return
-        if (!checker.checkAutoWithdraw(
+        if (!WithdrawCheckerProvider.get().checkAutoWithdraw(
                 activity as FragmentActivity,
                 WithdrawTypeEnum.PIGGY_BANK, if (isDaily) 1L else 2L
             )

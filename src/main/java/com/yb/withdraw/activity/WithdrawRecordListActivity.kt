@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.didi.drouter.annotation.Router
 import com.yb.basic.base.BaseAppActivity
 import com.yb.basic.base.BaseAppViewHolder
-import util.AmountFormatter
+import formatter.AmountFormatter
 import com.yb.withdraw.R
 import com.yb.withdraw.bean.WithdrawRecordVo
 import com.yb.withdraw.databinding.ActivityWithdrawRecordListBinding
 import com.yb.withdraw.databinding.ItemWithdrawRecordListBinding
 import com.yb.withdraw.databinding.LayoutWithdrawRecordEmptyBinding
 import com.yb.withdraw.viewmodel.WithdrawViewModel
+import com.yb.withdraw.viewmodel.launchWeChatToConfirmation
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import kotlinx.coroutines.launch
@@ -75,13 +76,13 @@ class WithdrawRecordListActivity : BaseAppActivity<ActivityWithdrawRecordListBin
         binding.rvContent.adapter = adapter
         // The paging object writes loaded records into this adapter, so the adapter must exist
         // before paging delivers data.
-        viewModel.recordPaging.attachAdapter(adapter)
+        viewModel.recordPaging.bindAdapter(adapter)
     }
 
     /**
      * 提现记录列表适配器
      */
-    inner class Adapter : BaseRecyclerAdapter() {
+    inner class Adapter : BaseRecyclerAdapter<WithdrawRecordVo>() {
 
         /**
          * 点击条目：可领取时拉起微信确认收款，完成后更新该位置的数据
@@ -89,18 +90,18 @@ class WithdrawRecordListActivity : BaseAppActivity<ActivityWithdrawRecordListBin
         init {
             // The position is captured at click time; if the list changes before the callback
             // returns, the update may land on another row.
-            callbackHolder.a { _, item, position ->
+            callbackHolder.setOnItemClickListener { _, item, position ->
                 if (item.canClickToReceive) {
                     viewModel.launchWeChatToConfirmation(item) {
                         // Replaces only the clicked row with the updated record, leaving the rest
                         // of the list unchanged.
-                        dataHolder.f(position, it)
+                        dataHolder.updateData(position, it)
                     }
                 }
             }
         }
 
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<WithdrawRecordVo> {
             return ViewHolder(parent)
         }
 

@@ -3,12 +3,13 @@ package com.yb.withdraw.dialog
 import android.content.Context
 import android.graphics.Typeface
 import android.text.style.StyleSpan
+import androidx.core.view.isVisible
 import com.yb.basic.base.BaseAppDialog
 import com.yb.withdraw.R
 import com.yb.withdraw.databinding.DialogWithdrawConditionTipBinding
-import com.misano.lib.ktx.widget.setOnClickNoRepeatListener
-import span.colorText
-import span.styleText
+import com.misano.lib.ktx.widget.throttleClick
+import span.highlight
+import span.spanText
 
 /**
  * 提现条件提示弹窗
@@ -27,11 +28,11 @@ class WithdrawConditionTipDialog(
     // Close runs the cancel callback before dismissing; the operation button leaves dismissal to
     // the action, which receives this dialog.
     override fun initListener() {
-        binding.ivClose.setOnClickNoRepeatListener {
+        binding.ivClose.throttleClick {
             cancel()
             dismiss()
         }
-        binding.ivOperation.setOnClickNoRepeatListener {
+        binding.ivOperation.throttleClick {
             action(this)
         }
     }
@@ -41,13 +42,14 @@ class WithdrawConditionTipDialog(
             tvDialogTitle.text = title
             tvConditionProgress.text = progress
             tvOperation.text = operation
+            ivVideoAd.isVisible = videoAdVisible
             // The suffix is appended to the prefix and then located again by its text, so the red
             // colour and bold style land on that part only.
             val highlight = getString(R.string.launch_withdraw_tip_content_suffix)
             tvConditionContent.text =
                 (getString(R.string.launch_withdraw_tip_content_prefix) + highlight)
-                    .colorText(highlight, context.getColor(R.color.color_withdraw_highlight_EA0000))
-                    .styleText(StyleSpan(Typeface.BOLD), highlight)
+                    .highlight(highlight, context.getColor(R.color.color_withdraw_highlight_EA0000))
+                    .spanText(StyleSpan(Typeface.BOLD), highlight)
         }
     }
 

@@ -3,9 +3,8 @@ package com.yb.withdraw.dialog
 import android.content.Context
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import amount.AmountFormatter
-import choice.getDrawable
-import choice.getText
+import formatter.AmountFormatter
+import condition.pick
 import coil.load
 import com.yb.basic.base.BaseAppDialog
 import com.yb.basic.R as BasicR
@@ -14,8 +13,8 @@ import com.yb.common.util.ActivityResultHelper
 import com.yb.common.util.SoundPlayerUtil
 import com.yb.withdraw.R
 import com.yb.withdraw.databinding.DialogWithdrawResultBinding
-import com.misano.lib.ktx.widget.setImageRes
-import com.misano.lib.ktx.widget.setOnClickNoRepeatListener
+import com.misano.lib.ktx.widget.loadImage
+import com.misano.lib.ktx.widget.throttleClick
 import kotlinx.coroutines.launch
 
 class WithdrawResultDialog(
@@ -24,8 +23,8 @@ class WithdrawResultDialog(
     private val amount: Int
 ) : BaseAppDialog<DialogWithdrawResultBinding>(context, isAdNative = false) {
     override fun initListener() {
-        binding.ivClose.setOnClickNoRepeatListener { dismiss() }
-        binding.ivOperation.setOnClickNoRepeatListener {
+        binding.ivClose.throttleClick { dismiss() }
+        binding.ivOperation.throttleClick {
             // The follow-up result handling runs before the dialog closes; the close icon skips
             // it.
             ActivityResultHelper.afterWithdrawResult()
@@ -35,8 +34,8 @@ class WithdrawResultDialog(
 
     override fun initView() {
         binding.apply {
-            ivIcon.setImageRes(getDrawable(isAlipay, R.drawable.icon_withdraw_result_alipay, R.drawable.icon_withdraw_result_wx))
-            tvChannel.text = getText(isAlipay, getString(R.string.withdraw_result_channel_alipay), getString(R.string.withdraw_result_channel_wx))
+            ivIcon.loadImage(isAlipay.pick(R.drawable.icon_withdraw_result_alipay, R.drawable.icon_withdraw_result_wx))
+            tvChannel.text = isAlipay.pick(getString(R.string.withdraw_result_channel_alipay), getString(R.string.withdraw_result_channel_wx))
             // The selected state picks the Alipay styling for these views and the unselected state
             // the WeChat one, matching the icon and channel text above.
             ivTopBoard.isSelected = isAlipay
@@ -65,7 +64,7 @@ class WithdrawResultDialog(
             }
         }
         // The amount is held in hundredths, so 1050 is formatted as 10.5.
-        binding.tvAmount.text = AmountFormatter.formatAmount(amount / 100f)
+        binding.tvAmount.text = AmountFormatter.format(amount / 100f)
     }
 
     override fun onShow(dialog: DialogInterface) {

@@ -1,10 +1,10 @@
 package com.yb.withdraw.dialog
 
 import android.content.Context
-import adconfig.AdConfigManager
+import settings.AppSettings
 import com.yb.basic.base.BaseAppDialog
 import com.yb.withdraw.databinding.DialogWithdrawSequenceTipBinding
-import com.misano.lib.ktx.widget.setOnClickNoRepeatListener
+import com.misano.lib.ktx.widget.throttleClick
 
 /**
  * Only a notice: both the close and operation buttons just dismiss it, and its native ad choice
@@ -15,11 +15,11 @@ class WithdrawSequenceTipDialog(
 ) : BaseAppDialog<DialogWithdrawSequenceTipBinding>(
     context = context,
     adPosition = "native007",
-    isAdNative = AdConfigManager.getInstance().isAdNative()
+    isAdNative = AppSettings.get().isNativeAdEnabled()
 ) {
     override fun initListener() {
-        binding.ivClose.setOnClickNoRepeatListener { dismiss() }
-        binding.ivOperation.setOnClickNoRepeatListener { dismiss() }
+        binding.ivClose.throttleClick { dismiss() }
+        binding.ivOperation.throttleClick { dismiss() }
     }
 
     override fun initData() {

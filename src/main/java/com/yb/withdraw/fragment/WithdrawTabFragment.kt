@@ -27,23 +27,23 @@ import com.yb.withdraw.R
 import com.yb.withdraw.databinding.FragmentWithdrawTabBinding
 import com.yb.withdraw.databinding.ItemWithdrawConfigBinding
 import com.yb.withdraw.viewmodel.WithdrawViewModel
-import com.misano.lib.ktx.widget.onThrottleClick
+import com.yb.withdraw.viewmodel.launchWithdraw
+import com.yb.withdraw.viewmodel.showWithdrawRuleDialog
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import com.misano.library.utils.FileLogger
 import settings.AppSettings
 import span.highlight
-import amount.format
-import amount.round
-import tab.TabManager
-import util.CoroutineLaunchUtils
-import util.LogUtils
-import util.SelectManagerUtils
-import tablist.TabListBuilder
+import formatter.AmountFormatter
+import condition.pick
+import tabs.TabSelectManager
+import coroutine.launch
+import log.LogUtils
+import selection.SelectManagerUtils
 import config.AdConfigManager
 import reward.RewardTypeStore
-import java.math.RoundingMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -65,10 +65,10 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
      * SINGLE_MUST_ONE keeps exactly one balance tab selected; the listener mirrors selection state
      * onto the tab views and rebuilds the balance and list only for the newly selected tab.
      */
-    private val tabManager: TabManager by lazy {
-        TabManager().apply {
+    private val tabManager: TabSelectManager<TabItem> by lazy {
+        TabSelectManager<TabItem>().apply {
             setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            setOnSelectListener { tab, selected ->
+            addOnItemSelectChangedListener { tab, selected ->
                 val tabItem = tab as TabItem
                 tabItem.selected = selected
                 if (selected) {
@@ -82,7 +82,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
     override fun initView(view: View) {
 
-        tabManager.setTabs(tabList)
+        tabManager.setItemList(tabList)
         binding.rvContent.adapter = adapter
     }
 
@@ -111,7 +111,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                 binding.tvUserLevel.text = getString(
                     R.string.wihtdraw_user_level, userInfoBean.userLevel
                 )
-                binding.groupSuperRed.isVisible = UserInfoUtil.hasSuperRed(userInfoBean)
+                binding.groupSuperRed.isVisible = UserInfoUtil.isSuperRed(userInfoBean)
 
                 // Balance text is rewritten here as well as in onBalanceTabChanged, so a user-info
                 // update refreshes whichever tab is already selected without a tab switch.
@@ -121,12 +121,12 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
                     // Gold coins convert at 100000 per unit, truncated to two decimals so the
                     // shown amount never rounds up: 123456 coins -> 1.23456 -> "1.23".
-                    val amount = UserManager.get().getGoldCoins().div(100000f).round(2, RoundingMode.DOWN).format()
+                    val amount = AmountFormatter.format(UserManager.get().getGoldCoins().div(100000f))
                     binding.tvBalanceConversionAmount.text =
                         getString(R.string.withdraw_balance_conversion, amount)
                 } else if (tabManager.selectedItem == moneyTab) {
 
-                    val ratioAmount = UserManager.get().getRatio().format()
+                    val ratioAmount = AmountFormatter.format(UserManager.get().getRatio())
                     binding.tvBalanceNum.text = "${ratioAmount}≈"
                     binding.tvBalanceConversionAmount.text =
                         getString(R.string.withdraw_balance_conversion, ratioAmount)
@@ -164,27 +164,27 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         }
 
         // 设置按钮
-        binding.ivSetting.onThrottleClick {
+        binding.ivSetting.throttleClick {
             ActivityResultHelper.openSetting()
         }
 
         // 反馈按钮
-        binding.ivFeedback.onThrottleClick {
+        binding.ivFeedback.throttleClick {
             ActivityResultHelper.openFeedback()
         }
 
         // 提现记录按钮
-        binding.ivWithdrawRecord.onThrottleClick {
+        binding.ivWithdrawRecord.throttleClick {
             ActivityResultHelper.openWithdrawRecord()
         }
 
         // 金币提现tap
-        binding.ivTypeCoin.onThrottleClick {
+        binding.ivTypeCoin.throttleClick {
             RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.GOLD_COIN
         }
 
         // 现金提现tap
-        binding.ivTypeMoney.onThrottleClick {
+        binding.ivTypeMoney.throttleClick {
             // The sound plays on every money-tab tap, even when money is already the selected
             // type.
             RewardTypeStore.rewardTypeFlow.value = RewardTypeEnum.MONEY
@@ -192,33 +192,33 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         }
 
         // 提现规则
-        binding.tvWithdrawRule.onThrottleClick {
+        binding.tvWithdrawRule.throttleClick {
             viewModel.showWithdrawRuleDialog(requireActivity())
         }
 
         // 领现金入口
-        binding.ivReceiveCashEntrance.onThrottleClick {
-            NavigatorProvider.activityCallback.onActivityReady(requireActivity())
+        binding.ivReceiveCashEntrance.throttleClick {
+            NavigatorProvider.get().showReceiveCashDialog(requireActivity())
         }
 
         // 解冻收益
-        binding.ivUnfreezeEntrance.onThrottleClick {
+        binding.ivUnfreezeEntrance.throttleClick {
             ActivityResultHelper.openUnfreeze()
         }
 
         // 超级红包入口
-        binding.ivSuperRedEntrance.onThrottleClick {
+        binding.ivSuperRedEntrance.throttleClick {
             viewModel.onClickSuperRedEntrance(requireActivity())
         }
 
         // 登录
-        binding.ivHeadAvatar.onThrottleClick {
+        binding.ivHeadAvatar.throttleClick {
             // Tapping the avatar starts login only when logged out; user info is requested only if
             // login reports success.
             val loggedIn = UserInfoUtil.isLoggedIn(UserManager.get().getUserInfo())
             if (!loggedIn) {
-                CoroutineLaunchUtils.launch(this) {
-                    if (LoginCheckerProvider.loginFlow.loginFromFragment(fragment)) {
+                launch {
+                    if (LoginCheckerProvider.get().loginFromActivity(requireActivity())) {
                         UserManager.get().requestUserInfo()
                     }
                 }
@@ -226,11 +226,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         }
 
         // 立即提现
-        binding.ivWithdrawOperation.onThrottleClick {
+        binding.ivWithdrawOperation.throttleClick {
             val activity = requireActivity()
             // Withdraw is ignored when no config item is selected.
-            val configTap = adapter.selectManager.selectedItem ?: return@onThrottleClick
-            viewModel.launchWithdraw(activity, configTap)
+            val configTap = adapter.selectManager.selectedItem ?: return@throttleClick
+            viewModel.launchWithdraw(configTap, activity)
         }
 
         // 下拉刷新
@@ -238,7 +238,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
             // Refresh reloads user info, token and config; the spinner stops in the user-info
             // collector when the next user-info emission arrives.
-            CoroutineLaunchUtils.launch(this) {
+            launch {
 
                 UserManager.get().apply {
                     requestUserInfo()
@@ -260,7 +260,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
     override fun initData() {
 
-        binding.tvUnfreezeAmount.text = "￥" + AppSettings.instance.getUnfreezeAmount()
+        binding.tvUnfreezeAmount.text = "￥" + AppSettings.get().getUnfreezeAmount()
 
         viewModel.loadWithdrawConfig()
 
@@ -275,12 +275,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                     val lastSelectedConfig = adapter.selectManager.selectedItem
                     // The list shown depends on which balance tab is selected when the config
                     // arrives, so a config reload keeps the coin/money view the user is on.
-                    val tabList = TabListBuilder.build(
-                        selectedTab = tabManager.isSelected(coinTab),
-                        coinTabList = config.coinTypeConfigList,
-                        moneyTabList = config.moneyTypeConfigList,
+                    val tabList = tabManager.isSelected(coinTab).pick(
+                        config.coinTypeConfigList,
+                        config.moneyTypeConfigList,
                     )
-                    adapter.dataHolder.setData(tabList)
+                    adapter.dataHolder.setDataList(tabList)
                     // When the old selection is gone from the new list, nothing is selected here;
                     // when it exists but has no opportunity, the first item with an opportunity is
                     // chosen instead, or null when none has one.
@@ -295,6 +294,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                                     adapter.dataHolder.dataList.firstOrNull { it.hasOpportunity })
                             }
                         }
+                    } else {
+                        // The first config after the tab opened: one tier is always selected.
+                        SelectManagerUtils.selectItem(
+                            adapter.selectManager,
+                            adapter.dataHolder.dataList.firstOrNull { it.hasOpportunity })
                     }
 
                     val highlightColor =
@@ -353,21 +357,21 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
             // Same conversion as the user-info collector: 100000 coins per unit, rounded down to
             // two places, e.g. 99999 coins -> 0.99999 -> "0.99".
-            val amount = UserManager.get().getGoldCoins().div(100000f).round(2, RoundingMode.DOWN).format()
+            val amount = AmountFormatter.format(UserManager.get().getGoldCoins().div(100000f))
             binding.tvBalanceConversionAmount.text =
                 getString(R.string.withdraw_balance_conversion, amount)
 
             // Reads the latest config value directly; if no config has loaded yet this passes
             // null, and the list is filled later by the configFlow collector.
-            adapter.dataHolder.setData(viewModel.configFlow.value?.coinTypeConfigList)
+            adapter.dataHolder.setDataList(viewModel.configFlow.value?.coinTypeConfigList)
         } else if (tabItem == moneyTab) {
 
-            val ratioAmount = UserManager.get().getRatio().format()
+            val ratioAmount = AmountFormatter.format(UserManager.get().getRatio())
             binding.tvBalanceNum.text = "${ratioAmount}≈"
             binding.tvBalanceConversionAmount.text =
                 getString(R.string.withdraw_balance_conversion, ratioAmount)
 
-            adapter.dataHolder.setData(viewModel.configFlow.value?.moneyTypeConfigList)
+            adapter.dataHolder.setDataList(viewModel.configFlow.value?.moneyTypeConfigList)
         }
 
         // After swapping the list, selection falls to the first item with an opportunity; with an
@@ -388,10 +392,10 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         init {
 
             selectManager.setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            selectManager.setOnSelectListener { item, selected ->
+            selectManager.addOnItemSelectChangedListener { item, selected ->
 
                 val configVo = item as WithdrawTapVo
-                SelectManagerUtils.updateSelection(this, configVo)
+                SelectManagerUtils.notifyItemChanged(this, configVo)
                 if (selected) {
                     onWithdrawConfigChanged(configVo)
                 }
@@ -427,7 +431,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
 
             // Clicks on the board are forwarded to the adapter's item-click callback with the
             // bound position.
-            binding.ivConfigBoard.onThrottleClick {
+            binding.ivConfigBoard.throttleClick {
                 adapter.callbackHolder.notifyItemClick(it, position)
             }
         }
@@ -459,7 +463,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                 val millisUntilNextDay = DateUtil.getMillisUntilNextDay()
 
                 val tag = this@WithdrawTabFragment.javaClass.simpleName
-                if (AdConfigManager.instance.isLogEnabled()) {
+                if (AdConfigManager.get().isLogEnabled()) {
                     val hms = DateUtil.splitToHourMinuteSecond(millisUntilNextDay)
                     val timeDesc = ResourceUtils.getString(
                         com.yb.basic.R.string.common_timer_format_long,
@@ -469,17 +473,17 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                     )
                     val log = "${tag}>>>updateConfigWhenCrossDay()>>>${timeDesc}后执行更新配置逻辑"
                     LogUtils.print(log)
-                    FileLogger.log(tag, log)
+                    FileLogger.debug(tag, log)
                 }
 
                 // After the delay the config is reloaded; the loop then waits for the following
                 // day boundary.
                 delay(millisUntilNextDay)
 
-                if (AdConfigManager.instance.isLogEnabled()) {
+                if (AdConfigManager.get().isLogEnabled()) {
                     val log = "updateConfigWhenCrossDay()>>>执行更新配置逻辑"
                     LogUtils.print(log)
-                    FileLogger.logDebug(tag, log)
+                    FileLogger.debug(tag, log)
                 }
 
                 viewModel.loadWithdrawConfig()

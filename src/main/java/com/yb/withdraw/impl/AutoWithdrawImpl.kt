@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import settings.AppSettings
 import com.yb.basic.util.DateUtil
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.ActivityActionProvider
+import com.yb.common.interfaces.ActivityActionHandler
 import com.yb.common.interfaces.AlipayAuthLoginProvider
 import com.yb.common.interfaces.LoginCheckerProvider
 import com.yb.common.interfaces.UserManager
@@ -15,7 +15,8 @@ import com.yb.withdraw.dialog.WithdrawResultDialog
 import com.yb.withdraw.repository.WithdrawRepository
 import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import com.misano.library.utils.TimeUtils
-import coroutine.CoroutineLaunchUtils
+import coroutine.launch
+import services.ServiceHandle
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -33,17 +34,17 @@ class AutoWithdrawImpl : WithdrawChecker {
         // 1. 检查登录态，未登录跳登录
         if (!UserManager.get().isLoggedIn()) {
             // User info is requested only after a successful login; a failed login ends the check.
-            val ok = LoginCheckerProvider.getLoginFlow().logoutFromActivity(activity)
+            val ok = LoginCheckerProvider.get().loginFromActivity(activity)
             if (ok) UserManager.get().requestUserInfo()
             if (!ok) return false
         }
 
         // 2. 检查支付宝绑定（仅自动提现开关打开时检查）
-        val autoEnabled = AppSettings.getInstance().isAutoWithdrawEnabled()
+        val autoEnabled = AppSettings.get().isAutoWithdrawEnabled()
         // Alipay authorisation is skipped for VIP users and whenever auto-withdraw is switched
         // off.
         if (autoEnabled && !UserManager.get().isVip()) {
-            val ok = AlipayAuthLoginProvider.get().authAlipay(activity)
+            val ok = AlipayAuthLoginProvider.get().launchAlipayAuthLogin(activity)
             if (!ok) return false
         }
 
@@ -63,7 +64,7 @@ class AutoWithdrawImpl : WithdrawChecker {
             }.also { paid ->
                 if (!paid) {
                     // 支付失败
-                    WithdrawRepository.markAutoWithdrawDone()
+                    WithdrawRepository.reportWeChatFailure()
                 }
             }
         }
@@ -73,11 +74,12 @@ class AutoWithdrawImpl : WithdrawChecker {
         // A remark that is null or not an integer gives 0, so no dialog is shown.
         showWithdrawResult(activity, reward.isAlipayWithdraw, amountStr)
         // Launched without waiting, so true is returned before the action handler runs.
-        CoroutineLaunchUtils.launch(activity){
+        activity.launch {
             val info = UserManager.get().getUserInfo()
             val head = info.headAvatar?:""
             val time = TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
-            ActivityActionProvider.get().handleAction(activity,info.nickname,head,time,amountStr)
+            // The withdraw notice joins with the main screen; until then it is not shown.
+            ServiceHandle.of(ActivityActionHandler::class.java).get()?.showNotification(activity,info.nickname,head,time,amountStr)
         }
 
         return true

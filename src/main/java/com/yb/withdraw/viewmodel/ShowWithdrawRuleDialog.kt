@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 fun WithdrawViewModel.showWithdrawRuleDialog(context: Context) {
     viewModelScope.launch {
         val description = repo.fetchWithdrawRule()
-        CommonRuleDialog(context, content = description, pageCode = "native003").show()
+        CommonRuleDialog(context, content = description, extData = "native003").show()
     }
 }

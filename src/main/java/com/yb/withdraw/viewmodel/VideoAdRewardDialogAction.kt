@@ -16,9 +16,9 @@ internal class VideoAdRewardDialogAction(private val viewModel: WithdrawViewMode
         viewModel.viewModelScope.launch {
             // A null reward result ends the coroutine here, so the dialog stays open and nothing
             // is granted.
-            val rewardVo = AdSdkCoreProvider.get().requestRewardVo(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv010") ?: return@launch
-            val rewardHandler = RewardAdHandlerProvider.instance
-            val (coinNum, moneyNum, totalCash) = rewardHandler.getRewardResult(
+            val rewardVo = AdSdkCoreProvider.get().watchVideoAd(activity, VideoAdTypeEnum.RECEIVE_CASH, "rv010") ?: return@launch
+            val rewardHandler = RewardAdHandlerProvider.get()
+            val (coinNum, moneyNum, totalCash) = rewardHandler.handleReward(
                 dialog.context,
                 rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN),
                 rewardVo.getRewardNum(RewardTypeEnum.MONEY)
@@ -26,7 +26,7 @@ internal class VideoAdRewardDialogAction(private val viewModel: WithdrawViewMode
             // The dialog closes only after the reward amounts are computed, but its context is
             // still used for applying them below.
             dialog.dismiss()
-            rewardHandler.applyRewardResult(dialog.context, coinNum, moneyNum)
+            rewardHandler.grantReward(dialog.context, coinNum, moneyNum)
             // This runs after the reward is applied, so the limit check sees the new total cash.
             checkTriggerLimitWithdrawByType(rewardVo, activity, totalCash)
         }

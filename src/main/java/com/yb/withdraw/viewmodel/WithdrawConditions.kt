@@ -1,0 +1,160 @@
+package com.yb.withdraw.viewmodel
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.yb.common.bean.UserInfoUtil
+import com.yb.common.bean.WithdrawTapVo
+import com.yb.common.constant.NavigationTabEnum
+import com.yb.common.constant.SuperRedSceneEnum
+import com.yb.common.constant.WithdrawTypeEnum
+import com.yb.common.interfaces.LoginChecker
+import com.yb.common.interfaces.UserManager
+import com.yb.common.util.ActivityResultHelper
+import com.yb.common.util.AppSuperRedCore
+import com.yb.withdraw.R
+import com.yb.withdraw.dialog.WithdrawConditionTipDialog
+import com.yb.withdraw.repository.WithdrawRepository
+import condition.Condition
+import formatter.AmountFormatter
+import log.LogUtils
+import services.ServiceHandle
+
+// The steps of the withdraw chain (LaunchWithdrawFlow): each checks one requirement of the tier
+// against the user's state and, when it is not met, tells the user what is missing and stops.
+
+private fun FragmentActivity.showTip(
+    title: Int,
+    progress: String,
+    operation: Int,
+    videoAdVisible: Boolean = false,
+    action: (WithdrawConditionTipDialog) -> Unit,
+) {
+    WithdrawConditionTipDialog(this, getString(title), progress, getString(operation), videoAdVisible, action).show()
+}
+
+/** Goes to the answer tab, where coins, cash, right answers and levels are earned. */
+private fun toAnswerTab(dialog: WithdrawConditionTipDialog) {
+    dialog.dismiss()
+    ActivityResultHelper.switchTab(NavigationTabEnum.ANSWER)
+}
+
+private fun FragmentActivity.videoAdAction(): (WithdrawConditionTipDialog) -> Unit =
+    VideoAdRewardDialogAction(ViewModelProvider(this)[WithdrawViewModel::class.java], this)
+
+private val Any?.tap get() = this as WithdrawTapVo
+
+/** A tier with a chance left today, and the balance it asks for. */
+class CurrencyCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val tap = value.tap
+        if (!tap.hasOpportunity) {
+            LogUtils.showToast(activity.getString(R.string.launch_withdraw_insufficient_opportunity))
+            return false
+        }
+        val user = UserManager.get().getUserInfo()
+        val balance = if (tap.isCoin) user.gold else user.redPacket
+        if (balance >= tap.requireCurrencyNum) return true
+        val progress = if (tap.isCoin) {
+            activity.getString(R.string.launch_withdraw_tip_progress_balance_coin, balance, tap.requireCurrencyNum)
+        } else {
+            activity.getString(R.string.launch_withdraw_tip_progress_balance_money, AmountFormatter.format(balance / 100f), AmountFormatter.format(tap.requireCurrencyNum / 100f))
+        }
+        activity.showTip(R.string.launch_withdraw_tip_title_balance, progress, R.string.launch_withdraw_tip_operation_answer, action = ::toAnswerTab)
+        return false
+    }
+}
+
+/** The clock-ins the config asks for, when it asks for any. */
+class ClockNumCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val config = WithdrawRepository.getCachedWithdrawConfig() ?: return true
+        if (config.needClock != true || config.isClockComplete) return true
+        val progress = activity.getString(R.string.withdraw_daily_clock_condition, config.completeClockNum, config.requireClockNum)
+        activity.showTip(R.string.launch_withdraw_tip_title_clock, progress, R.string.launch_withdraw_tip_operation_video_ad, true, activity.videoAdAction())
+        return false
+    }
+}
+
+class AnswerNumCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val required = value.tap.requireAnswerNum
+        val current = UserManager.get().getUserInfo().totalRightAnswer
+        if (current >= required) return true
+        val progress = activity.getString(R.string.launch_withdraw_tip_progress_answer, current, required)
+        activity.showTip(R.string.launch_withdraw_tip_title_answer, progress, R.string.launch_withdraw_tip_operation_answer, action = ::toAnswerTab)
+        return false
+    }
+}
+
+/** Today's reward videos. */
+class VideoAdNumCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val required = value.tap.requireVideoNum
+        val current = UserManager.get().getUserInfo().todayVideoNum
+        if (current >= required) return true
+        val progress = activity.getString(R.string.launch_withdraw_tip_progress_video_ad, current, required)
+        activity.showTip(R.string.launch_withdraw_tip_title_task, progress, R.string.launch_withdraw_tip_operation_video_ad, true, activity.videoAdAction())
+        return false
+    }
+}
+
+class SuperRedCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val tap = value.tap
+        if (tap.completeSuperRedNum >= tap.requireSuperRedNum) return true
+        val progress = activity.getString(R.string.launch_withdraw_tip_progress_super_red, tap.completeSuperRedNum, tap.requireSuperRedNum)
+        activity.showTip(R.string.launch_withdraw_tip_title_task, progress, R.string.launch_withdraw_tip_operation_super_red) {
+            it.dismiss()
+            AppSuperRedCore.show(activity, SuperRedSceneEnum.LIMITED_TIME_WITHDRAW, "super001", WithdrawTypeEnum.LIMITED_TIME_WITHDRAW)
+        }
+        return false
+    }
+}
+
+class LevelCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val required = value.tap.requireLevel
+        val current = UserManager.get().getUserInfo().userLevel
+        if (current >= required) return true
+        val progress = activity.getString(R.string.launch_withdraw_tip_progress_level, current, required)
+        activity.showTip(R.string.launch_withdraw_tip_title_level, progress, R.string.launch_withdraw_tip_operation_level, action = ::toAnswerTab)
+        return false
+    }
+}
+
+/** The real-name check, for a tier that asks for it. */
+class ProfileCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        if (!value.tap.requireRealName || UserInfoUtil.isRealNameVerified(UserManager.get().getUserInfo())) return true
+        LogUtils.showToast(activity.getString(R.string.launch_withdraw_tip_title_task))
+        return false
+    }
+}
+
+class InviteCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val tap = value.tap
+        if (tap.completeInviteNum >= tap.requireInviteNum) return true
+        LogUtils.showToast(activity.getString(R.string.launch_withdraw_tip_title_task))
+        return false
+    }
+}
+
+/** Withdraws go to the WeChat account the user signed in with. */
+class BindWeChatCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        if (UserManager.get().isLoggedIn()) return true
+        // The sign-in joins with the launcher; until then the chain stops here.
+        val login = ServiceHandle.of(LoginChecker::class.java).get() ?: return false
+        return login.loginFromActivity(activity).also { if (it) UserManager.get().requestUserInfo() }
+    }
+}
+
+class AccountAgeCondition : Condition {
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
+        val tap = value.tap
+        if (tap.accountDays >= tap.requireAccountDays) return true
+        LogUtils.showToast(activity.getString(R.string.launch_withdraw_tip_title_task))
+        return false
+    }
+}
