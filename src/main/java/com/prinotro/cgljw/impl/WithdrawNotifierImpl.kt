@@ -2,12 +2,13 @@ package com.prinotro.cgljw.impl
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import appconfig.AdConfigManager
+import config.AdConfigManager
 import com.prinotro.cgljw.activity.MainActivity
 import com.prinotro.cgljw.popup.WithdrawNotificationPopup
+import com.yb.common.bean.WithdrawMarqueeVo
 import com.yb.common.interfaces.ActivityActionHandler
 import com.yb.common.interfaces.SuspendActionProvider
-import com.misano.library.utils.ActivityManagerUtils
+import com.misano.library.utils.ActivityStackManager
 import com.misano.library.utils.FileLogger
 import coroutine.launch
 import kotlinx.coroutines.delay
@@ -49,45 +50,45 @@ class WithdrawNotifierImpl : ActivityActionHandler {
                 headAvatar,
                 withdrawTime,
                 withdrawAmount,
-            ).c {
+            ).onDismiss {
                 // 回调时清空引用并继续协程
                 popup = null
                 continuation.resume(Unit)
             }
             // The popup is stored before it is shown, so the callback that clears it always runs
             // after the assignment; the coroutine resumes only through that callback.
-            popup!!.d(activity.root)
+            popup!!.showAt(activity.root)
         }
     }
 
     override fun startNotificationMarquee(activity: FragmentActivity) {
-        if (AdConfigManager.get().isDebug) FileLogger.log(TAG, "startNotificationMarquee()")
+        if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "startNotificationMarquee()")
         activity.launch {
-            val service = SuspendActionProvider.suspendAction
-            if (AdConfigManager.get().isDebug) FileLogger.log(TAG, "IWithdrawMarquee service=${service}")
-            val list = service?.run()
-            if (AdConfigManager.get().isDebug) FileLogger.log(TAG, "列表数量：${list?.size}")
+            val service = SuspendActionProvider.get()
+            if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "IWithdrawMarquee service=${service}")
+            val list = service.loadWithdrawMarqueeList().filterIsInstance<WithdrawMarqueeVo>()
+            if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "列表数量：${list?.size}")
             // A null service, null result or empty list ends the marquee, so list[index] below
             // never runs on an empty list.
-            if (list == null || list.isEmpty()) return@launch
+            if (list.isEmpty()) return@launch
             val random = Random()
             var index = 0
             while (true) {
                 // Picks a whole-second gap from 15 to 34 inclusive, since nextInt(20) returns 0 to
                 // 19.
                 val randomInterval = (15 + random.nextInt(20))
-                if (AdConfigManager.get().isDebug) FileLogger.log(TAG, "随机间隔时间：${randomInterval}秒")
+                if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "随机间隔时间：${randomInterval}秒")
                 delay(randomInterval * 1000L)
                 val data = list[index]
-                var currentActivity: Activity = ActivityManagerUtils.get().lastActivity
+                var currentActivity: Activity? = ActivityStackManager.getInstance().topActivity
                 // Polls every 100 ms until MainActivity is frontmost; the item chosen before
                 // waiting is still the one shown.
                 while (currentActivity !is MainActivity) {
                     delay(100)
-                    currentActivity = ActivityManagerUtils.get().lastActivity
-                    if (AdConfigManager.get().isDebug) FileLogger.log(TAG, "当前页面Activity=${currentActivity}")
+                    currentActivity = ActivityStackManager.getInstance().topActivity
+                    if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "当前页面Activity=${currentActivity}")
                 }
-                if (AdConfigManager.get().isDebug) FileLogger.log(TAG, "当前推送数据列表index=${index}")
+                if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "当前推送数据列表index=${index}")
                 // The index advances only when a popup was actually shown, so an item skipped
                 // while one is open is retried next round.
                 if (popup == null) {
