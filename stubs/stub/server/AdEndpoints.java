@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * The video reward is computed from the ad's ecpm and the user's state: cash of one tenth of the ecpm in fen
- * (at least 1), ten coins per fen, the video counts, the limited-withdraw super red on every tenth video of
- * the day, and the withdraw flags once the cash reaches the first withdraw (0.3 yuan).
+ * (at least 1), ten coins per fen, the video counts with the user's other totals, the limited-withdraw super red
+ * on every tenth video of the day, and the withdraw flags once the cash reaches the first withdraw (0.3 yuan).
  */
 final class AdEndpoints {
     static final int FIRST_WITHDRAW_FEN = 30;
@@ -79,7 +79,7 @@ final class AdEndpoints {
         data.add("rewardItemVos", items);
         data.addProperty("totalVideoNum", user.totalVideoNum);
         data.addProperty("todayVideoNum", user.todayVideoNum);
-        data.addProperty("userLevel", 1 + user.totalVideoNum / 10);
+        data.addProperty("userLevel", user.userLevel);
         data.addProperty("withdrawCheckFlag", user.redPacket >= FIRST_WITHDRAW_FEN ? 1 : 0);
         data.addProperty("invokeWithdrawFlag", autoWithdraw ? 1 : 0);
         data.addProperty("triggerLimitRemitFlag", user.todayVideoNum % SUPER_RED_EVERY == 0 ? 1 : 0);
