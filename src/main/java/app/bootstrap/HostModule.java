@@ -26,6 +26,13 @@ import com.yb.common.interfaces.SuperRedCore;
 import com.yb.common.interfaces.IAdSdkCore;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
+import app.provider.AutoWithdrawFactory;
+import app.provider.WithdrawAccountInfoFactory;
+import app.provider.WithdrawMarqueeFactory;
+import com.yb.common.interfaces.SuspendAction;
+import com.yb.common.interfaces.WithdrawAccountInfo;
+import com.yb.common.interfaces.WithdrawChecker;
+import com.yb.withdraw.activity.WithdrawRecordListActivity;
 import com.yb.common.interfaces.UserService;
 import com.yb.common.interfaces.LoginChecker;
 import com.yb.common.interfaces.ModuleInit;
@@ -54,9 +61,13 @@ public final class HostModule {
         ComponentRegistry.registerService(ModuleInit.class, new AppKitFactory());
         ComponentRegistry.registerService(LoginChecker.class, new AppKitFactory());
         ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
+        ComponentRegistry.registerService(WithdrawChecker.class, new AutoWithdrawFactory());
+        ComponentRegistry.registerService(WithdrawAccountInfo.class, new WithdrawAccountInfoFactory());
+        ComponentRegistry.registerService(SuspendAction.class, new WithdrawMarqueeFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
+        ComponentRegistry.registerRoute("withdraw/record-list", WithdrawRecordListActivity.class);
     }
 }
