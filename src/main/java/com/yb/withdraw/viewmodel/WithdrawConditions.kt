@@ -7,7 +7,7 @@ import com.yb.common.bean.WithdrawTapVo
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.constant.SuperRedSceneEnum
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.LoginChecker
+import com.yb.common.interfaces.LoginCheckerProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.common.util.ActivityResultHelper
 import com.yb.common.util.AppSuperRedCore
@@ -17,7 +17,6 @@ import com.yb.withdraw.repository.WithdrawRepository
 import condition.Condition
 import formatter.AmountFormatter
 import log.LogUtils
-import services.ServiceHandle
 
 // The steps of the withdraw chain (LaunchWithdrawFlow): each checks one requirement of the tier
 // against the user's state and, when it is not met, tells the user what is missing and stops.
@@ -144,9 +143,7 @@ class InviteCondition : Condition {
 class BindWeChatCondition : Condition {
     override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
         if (UserManager.get().isLoggedIn()) return true
-        // The sign-in joins with the launcher; until then the chain stops here.
-        val login = ServiceHandle.of(LoginChecker::class.java).get() ?: return false
-        return login.loginFromActivity(activity).also { if (it) UserManager.get().requestUserInfo() }
+        return LoginCheckerProvider.get().loginFromActivity(activity).also { if (it) UserManager.get().requestUserInfo() }
     }
 }
 
