@@ -66,6 +66,7 @@ public final class StubServer {
         AdEndpoints.register(ROUTES);
         UserEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
+        FeedbackEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -15,6 +15,7 @@ interface GlobalConfigHelper {
     fun getGameData(): GameDataVo?
     fun getPageSize(): Int
     fun getShareText(): String
+    fun getCustomerServiceQq(): String
     fun getRetryInterval(): Int
     fun getBatchSize(): Int
     fun getMaxItems(): Int

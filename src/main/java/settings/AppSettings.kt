@@ -24,6 +24,10 @@ object AppSettings {
 
     fun getDrainageVo(): DrainageVo? = helper.getDrainageVo()
 
+    /** The customer-service QQ number that the feedback screen shows. */
+    val customerServiceQq: String
+        get() = helper.getCustomerServiceQq()
+
     fun gameData(): GameDataVo? = helper.getGameData()
 
     fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()

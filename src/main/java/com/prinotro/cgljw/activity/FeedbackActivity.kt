@@ -11,7 +11,7 @@ import com.prinotro.cgljw.viewmodel.FeedbackViewModel
 import com.yb.basic.base.BaseAppActivity
 import com.misano.lib.ktx.widget.textString
 import com.misano.lib.ktx.widget.throttleClick
-import config.AppSettings
+import settings.AppSettings
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackBinding>() {
     } }
 
     override fun initData() {
-        binding.tvCustomServiceQQ.text = getString(R.string.setting_label_customerServiceQQ, AppSettings.instance.customerServiceQq)
+        binding.tvCustomServiceQQ.text = getString(R.string.setting_label_customerServiceQQ, AppSettings.get().customerServiceQq)
     }
 
     override fun initView() {
@@ -56,7 +56,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackBinding>() {
             feedbackVM.pictureListFlow.collect {
                 // Every emission replaces the whole adapter list, so the view model's list is what
                 // the grid shows.
-                adapter.dataHolder.setData(it)
+                adapter.dataHolder.setDataList(it)
             }
         }
         binding.ivSubmitOperation.throttleClick {

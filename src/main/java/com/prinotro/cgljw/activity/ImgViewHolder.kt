@@ -10,7 +10,7 @@ import com.yb.basic.base.BaseAppViewHolder
 import com.misano.lib.ktx.widget.throttleClick
 import java.io.File
 
-private class ImgViewHolder(parent: ViewGroup) : BaseAppViewHolder<String, ItemFeedbackImgBinding>(parent, R.layout.item_feedback_img) {
+class ImgViewHolder(parent: ViewGroup) : BaseAppViewHolder<String, ItemFeedbackImgBinding>(parent, R.layout.item_feedback_img) {
     override fun onBindData(data: String?, position: Int) {
         // A null or empty path marks the add cell: it shows the add button instead of an image and
         // delete button.

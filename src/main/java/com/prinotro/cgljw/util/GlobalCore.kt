@@ -10,7 +10,11 @@ import com.yb.common.http.api.defaultRequest
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.load
+import android.util.Base64
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -43,6 +47,14 @@ object GlobalCore {
     suspend fun receiveVideoReward(type: VideoAdTypeEnum, ecpm: Number?, scene: String?): CommonRewardVo? =
         defaultRequest.load(block = { api.receiveVideoReward(type.name, ecpm?.toString().orEmpty(), scene.orEmpty()) })
             .getOrNull()?.data
+
+    /** Uploads the files at [paths] (as [type] for [scene]); the server's URLs joined by ",", null on failure. */
+    suspend fun uploadFiles(type: String, scene: String, paths: List<String>): String? {
+        val files = withContext(Dispatchers.IO) {
+            runCatching { paths.joinToString(",") { Base64.encodeToString(File(it).readBytes(), Base64.NO_WRAP) } }
+        }.getOrNull() ?: return null
+        return defaultRequest.load(block = { api.uploadFiles(type, scene, files) }).getOrNull()?.data
+    }
 }
 
 interface HttpApiGlobal : IHttpApi {
@@ -62,4 +74,13 @@ interface HttpApiGlobal : IHttpApi {
         @Field("ecpm") ecpm: String,
         @Field("scene") scene: String
     ): AppHttpResponse<CommonRewardVo>
+
+    /** The files as Base64, joined by ",". */
+    @FormUrlEncoded
+    @POST("/mapi/file/upload")
+    suspend fun uploadFiles(
+        @Field("type") type: String,
+        @Field("scene") scene: String,
+        @Field("files") files: String
+    ): AppHttpResponse<String>
 }

@@ -16,8 +16,8 @@ import com.yb.basic.util.ImageUtil
 import com.yb.basic.util.MediaPathUtil
 import com.yb.basic.util.PermissionUtil
 import com.yb.basic.util.SdCardUtil
-import com.yb.common.dialog.dismissLoading
-import com.yb.common.dialog.showLoading
+import com.yb.common.dialog.dismissLoadingDialog
+import com.yb.common.dialog.showLoadingDialog
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.createHttpRequests
 import com.yb.common.http.request.load
@@ -26,7 +26,7 @@ import com.yb.common.viewmodel.BaseAppViewModel
 import com.misano.lib.httpktx.request.HttpRequest
 import com.misano.library.utils.FileLogger
 import config.AdConfigManager
-import utils.LogUtils
+import log.LogUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import okhttp3.internal.toImmutableList
 
 class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
-    private val api by lazy { HttpManager.instance.apiFor(HttpApiFeedback::class.java) }
+    private val api by lazy { HttpManager.apiFor(HttpApiFeedback::class.java) }
     /**
      * Holds a mutable list, so every change must assign a new instance to make the flow emit.
      */
@@ -79,16 +79,16 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
         ) { grantResult, _, _ ->
             if (grantResult) {
                 // 打开图片选择
-                ActivityResultHelper.instance.launchForResult(
+                ActivityResultHelper.startForResult(
                         activity,
-                        FileChooserUtil.instance.createImagePickIntent()
+                        FileChooserUtil.createImagePickIntent()
                 ) { resultCode, data ->
-                    if (AdConfigManager.getInstance().isDebug()) {
+                    if (AdConfigManager.get().isDebug()) {
                         // Logged only in debug configuration.
-                        FileLogger.d("Feedback", "resultCode=$resultCode, data=$data")
+                        FileLogger.debug("Feedback", "resultCode=$resultCode, data=$data")
                     }
                     // A cancelled pick returns no Intent; nothing is added in that case.
-                    if (null == data) return@launchForResult
+                    if (null == data) return@startForResult
 
                     // From Android 10 scoped storage applies, so the Uri is decoded through the
                     // resolver and compressed instead of being read as a file path.
@@ -130,12 +130,12 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
                 scope = viewModelScope,
                 bitmap = bitmap,
                 onFilterStart = {
-                    showLoading(activity)
+                    showLoadingDialog(activity)
                 },
                 onFilterSuccess = {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     // 保存图片并记录路径
-                    val picSavePath = SdCardUtil.instance.getTempFilePath(System.currentTimeMillis())
+                    val picSavePath = SdCardUtil.getTempFilePath(System.currentTimeMillis())
                     ImageUtil.saveBitmap(
                             bitmap = this,
                             picPath = picSavePath,
@@ -167,7 +167,7 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
         val bitmap = ImageUtil.decodeFile(path) ?: return
 
         // 保存图片并记录路径
-        val picSavePath = SdCardUtil.instance.getTempFilePath(System.currentTimeMillis())
+        val picSavePath = SdCardUtil.getTempFilePath(System.currentTimeMillis())
         ImageUtil.saveBitmap(
                 bitmap = bitmap,
                 picPath = picSavePath,
@@ -209,9 +209,9 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
         // The request is tied to this ViewModel, so its calls follow the ViewModel's lifecycle.
         val http = submitRequest
         http.load(
-                apiCall = { api.submitFeedback(content, picList, contactMethod) },
-                onSuccess = {
-                    LogUtils.d(getString(2131820833))
+                block = { api.submitFeedback(content, picList, contactMethod) },
+                onLogicSuccess = {
+                    LogUtils.showToast(getString(2131820833))
                     delay(1000L)
                     activity.finish()
                 }

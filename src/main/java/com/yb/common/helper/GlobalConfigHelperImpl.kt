@@ -94,6 +94,8 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
 
     override fun getShareText(): String = StringConfig(ConfigId.SHARE_TEXT).getOrDefault("")
 
+    override fun getCustomerServiceQq(): String = StringConfig(ConfigId.CUSTOMER_SERVICE_QQ).getOrDefault("")
+
     override fun getCountdown(): Int = IntConfig(ConfigId.COUNTDOWN).getOrDefault(6)
 
     override fun isNewUserGuide(): Boolean = BoolConfig(ConfigId.NEW_USER_FEATURE_ID).resolveValue()
@@ -122,6 +124,7 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
     object ConfigId {
         const val PAGE_SIZE = 1
         const val SHARE_TEXT = 2
+        const val CUSTOMER_SERVICE_QQ = 3
         const val RETRY_INTERVAL = 7
         const val BATCH_SIZE = 10
         const val MAX_ITEMS = 14
