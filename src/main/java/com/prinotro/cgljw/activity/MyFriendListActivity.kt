@@ -8,6 +8,8 @@ import com.yb.basic.base.BaseAppActivity
 class MyFriendListActivity: BaseAppActivity<ActivityMyFriendListBinding>() {
 
     override fun initData() {
+        // Nothing to load yet: a pull-to-refresh ends at once.
+        binding.srlRefresh.finishRefresh()
     }
 
     override fun initListener() {
