@@ -67,6 +67,7 @@ public final class StubServer {
         UserEndpoints.register(ROUTES);
         WithdrawEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
+        FeedbackEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
