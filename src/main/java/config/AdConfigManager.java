@@ -35,6 +35,11 @@ public final class AdConfigManager {
         return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
+    /** Dialogs that wait for the user's choice can be cancelled in a debug build. */
+    public boolean isCancelable() {
+        return isDebug();
+    }
+
     public boolean isLogEnabled() {
         return isDebug();
     }

@@ -4,6 +4,7 @@ import com.yb.common.bean.DrainageVo
 import com.yb.common.bean.GameDataVo
 import com.yb.common.bean.GlobalConfigBean
 import config.GlobalConfigHelper
+import formatter.AmountFormatter
 import services.ServiceHandle
 
 /** The app's settings from the global config, by the names the screens use. */
@@ -51,4 +52,19 @@ object AppSettings {
 
     /** The piggy bank's online-reward countdown in seconds. */
     fun getOnlineRewardSeconds(): Int = helper.getTimeoutSeconds()
+
+    /** From this many withdrawals on, opening the withdraw tab shows an interstitial. */
+    fun getWithdrawThreshold(): Int = helper.getRetryTimes()
+
+    /** Seconds without a touch or key before an idle ad shows. */
+    fun getNoOperationSeconds(): Int = helper.getRetryDelay()
+
+    /** The newbie welfare in yuan, as text (the config gives fen). */
+    fun getNewbieWelfareAmount(): String = AmountFormatter.format(helper.getBatchSize() / 100.0)
+
+    /** Seconds before the newbie welfare takes itself. */
+    fun getNewbieWelfareCountdown(): Int = helper.getRetryInterval()
+
+    /** The limited-time withdraw in yuan, as text (the config gives fen). */
+    fun getLimitedWithdrawAmount(): String = AmountFormatter.format(helper.getCacheSize() / 100.0)
 }

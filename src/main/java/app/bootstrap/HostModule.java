@@ -1,6 +1,7 @@
 package app.bootstrap;
 
 import com.prinotro.cgljw.activity.MyFriendListActivity;
+import com.prinotro.cgljw.activity.MainActivity;
 import com.yb.adx.activity.AdvertTestActivity;
 import com.yb.adx.activity.SplashAdxActivity;
 import com.yb.adx.core.AdxSdk;
@@ -16,6 +17,7 @@ import app.provider.CgljwImplFactory;
 import app.provider.CgljwUtilFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
+import app.provider.NavigationTabRedTipFactory;
 import com.yb.common.interfaces.AnswerService;
 import com.yb.common.interfaces.FragmentActivityCallback;
 import com.yb.common.interfaces.IAlipayAuthLogin;
@@ -25,6 +27,7 @@ import com.yb.common.interfaces.IAdSdkCore;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
 import com.yb.common.interfaces.UserService;
+import com.yb.common.interfaces.BottomNavigationBinder;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.TipDialogProvider;
@@ -48,7 +51,9 @@ public final class HostModule {
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
+        ComponentRegistry.registerService(BottomNavigationBinder.class, new NavigationTabRedTipFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
+        ComponentRegistry.registerRoute("/app/main", MainActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
     }

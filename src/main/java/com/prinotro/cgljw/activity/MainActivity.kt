@@ -14,7 +14,7 @@ import com.prinotro.cgljw.util.GlobalCore
 import com.prinotro.cgljw.util.HomePageDialogCore
 import com.umeng.analytics.MobclickAgent
 import com.yb.adx.core.AdSdkCore
-import com.yb.basic.R
+import com.prinotro.cgljw.R
 import com.yb.basic.base.BaseAppActivity
 import com.yb.basic.base.BaseEvent
 import com.yb.basic.event.DownloadFileEvent
@@ -87,9 +87,9 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     else -> StatusBarUtil.setStatusBarTextDark(activity, true)
                 }
                 if (navigationItem.tab == NavigationTabEnum.WITHDRAW) {
-                    if (UserManager.get().userInfo.withdrawNum >= AppSettings.get().getWithdrawThreshold()) {
+                    if (UserManager.get().getUserInfo().withdrawNum >= AppSettings.get().getWithdrawThreshold()) {
                         //展示广告: int002
-                        AdSdkCoreProvider.get().showAd(activity, "int002")
+                        AdSdkCoreProvider.get().showInterstitialAd(activity, "int002")
                     }
                 }
             }
@@ -102,7 +102,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             super.onBackPressedDown()
         } else {
             val message = getString(R.string.common_click_back_toast)
-            LogUtils.show(message)
+            LogUtils.showToast(message)
             lastClickTimeMillis = currentTimeMillis
         }
     }
@@ -127,10 +127,10 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
-        AdSdkCoreProvider.get().initialize(activity)
+        AdSdkCoreProvider.get().preloadAds(activity)
         HomePageDialogCore.showDialogs(activity)
         // 绑定底部导航栏
-        BottomNavigationBinderProvider.get().bindBottomNavigation(activity, binding.bottomNavigation)
+        BottomNavigationBinderProvider.get().attachToNavigationView(activity, binding.bottomNavigation)
         cancelCrossDayUpdate()
         // 每次跨天后更新用户信息和配置
         setCrossDayUpdateJob(lifecycleScope.launch {
@@ -149,7 +149,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     val logMessage =
                         "${this@MainActivity::class.java.simpleName}>>>" +
                                 "updateConfigWhenCrossDay()>>>${timerFormatLong}后执行更新配置逻辑"
-                    LogUtils.showDebug(logMessage)
+                    LogUtils.print(logMessage)
                     FileLogger.debug(logTag, logMessage)
                 }
                 delay(delayMillis)
@@ -157,7 +157,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 if (AdConfigManager.get().isLogEnabled()) {
                     val logMessage2 =
                         "updateConfigWhenCrossDay()>>>执行更新配置逻辑"
-                    LogUtils.showDebug(logMessage2)
+                    LogUtils.print(logMessage2)
                     FileLogger.info(logTag2, logMessage2)
                 }
                 val userManager = UserManager.get()
@@ -175,6 +175,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     override fun initListener() {
         onBackPressedDispatcher.addCallback {
             // 拦截返回事件
+            onBackPressedDown()
         }
     }
 
@@ -269,7 +270,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         // 下载完成
                         val message = getString(R.string.completed_download)
-                        LogUtils.show(message)
+                        LogUtils.showToast(message)
                         SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
                         // 获取下载文件的Uri
                         val apkUri =

@@ -1,7 +1,7 @@
 package com.prinotro.cgljw.dialog
 
 import activityutil.findActivity
-import adconfig.AdConfigManager
+import config.AdConfigManager
 import android.content.Context
 import android.content.DialogInterface
 import android.text.style.RelativeSizeSpan
@@ -19,21 +19,20 @@ import com.yb.common.constant.WithdrawTypeEnum
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.interfaces.RewardAdHandlerProvider
 import com.yb.common.interfaces.UserManager
-import com.yb.common.interfaces.WithdrawManagerProvider
+import com.yb.common.interfaces.WithdrawCheckerProvider
 import com.yb.common.util.SoundPlayerUtil
 import com.misano.lib.flow.timerDown
-import com.misano.lib.ktx.widget.onSingleClick
-import coroutineutil.launchTask
+import com.misano.lib.ktx.widget.throttleClick
+import coroutine.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
 import settings.AppSettings
-import spanutil.setSizeSpan
+import span.spanText
 
 /**
  * 新手福利弹窗
  */
-class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareBinding>(context, cancelable = AdConfigManager.getInstance().isCancelable()) {
+class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareBinding>(context, cancelable = AdConfigManager.get().isCancelable()) {
     private var timerJob: Job? = null
 
     override fun initView() {
@@ -42,9 +41,9 @@ class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareB
 
     override fun initData() {
         // The amount portion is enlarged to 11/6 of the base text size, about 1.83 times.
-        binding.tvAmount.text = getString(R.string.newbie_welfare_dialog_amount, AppSettings.getInstance().getNewbieWelfareAmount()).setSizeSpan(
+        binding.tvAmount.text = getString(R.string.newbie_welfare_dialog_amount, AppSettings.get().getNewbieWelfareAmount()).spanText(
             RelativeSizeSpan(11 * 1f / 6),
-            AppSettings.getInstance().getNewbieWelfareAmount()
+            AppSettings.get().getNewbieWelfareAmount()
         )
     }
 
@@ -57,10 +56,10 @@ class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareB
     }
 
     override fun initListener() {
-        binding.ivClose.onSingleClick { dismiss() }
+        binding.ivClose.throttleClick { dismiss() }
         // Tapping the background stops the countdown and hides its text first, so the timer cannot
         // fire a second click while the video is showing.
-        binding.ivDialogBg.onSingleClick {
+        binding.ivDialogBg.throttleClick {
             timerJob?.cancel()
             timerJob = null
             binding.tvTimer.visibility = View.INVISIBLE
@@ -73,9 +72,9 @@ class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareB
         timerJob = null
         // A countdown of zero or less starts no timer, and any previous job has already been
         // cancelled above.
-        val countdown = AppSettings.getInstance().getNewbieWelfareCountdown().takeIf { it > 0 } ?: return
+        val countdown = AppSettings.get().getNewbieWelfareCountdown().takeIf { it > 0 } ?: return
         val timerFlow = timerDown(countdown)
-        timerJob = owner.lifecycleScope.launch {
+        timerJob = owner.launch {
             timerFlow.collect {
                 binding.tvTimer.text = getString(R.string.newbie_welfare_dialog_timer, it)
                 // When the countdown reaches zero, performClick triggers the background click
@@ -87,22 +86,20 @@ class NewbieWelfareDialog(context: Context) : BaseAppDialog<DialogNewbieWelfareB
 
     private fun watchVideo() {
         (context.findActivity() as? FragmentActivity)?.let {
-            it.launchTask {
-                val rewardResult = AdSdkCoreProvider.get().showRewardVideo(it, VideoAdTypeEnum.NEWBIE_WELFARE_NEW, "rv006")
+            it.launch {
+                val rewardResult = AdSdkCoreProvider.get().watchVideoAd(it, VideoAdTypeEnum.NEWBIE_WELFARE_NEW, "rv006")
                 // A null result returns without dismissing, so the dialog stays open and can be
                 // tapped again.
-                if (rewardResult == null) return@launchTask
-                UserManager.get().logout()
+                if (rewardResult == null) return@launch
                 dismiss()
                 if (rewardResult.triggerAutoWithdraw()) {
                     //有这个字段，走自动提现通道领取奖励
-                    WithdrawManagerProvider.get().checkAutoWithdraw(it, WithdrawTypeEnum.NEWBIE_WELFARE)
+                    WithdrawCheckerProvider.get().checkAutoWithdraw(it, WithdrawTypeEnum.NEWBIE_WELFARE)
                 } else {
                     //走普通通道领取奖励
                     val rewardResultDeal =  RewardAdHandlerProvider.get().handleReward(context, rewardResult.getRewardNum(RewardTypeEnum.GOLD_COIN), rewardResult.getRewardNum(RewardTypeEnum.MONEY))
-                    // The this cast returns from the task when the receiver is not a
-                    // FragmentActivity, so the limit-withdraw check is skipped.
-                    checkTriggerLimitWithdrawByType(rewardResult, (this as? FragmentActivity) ?: return@launchTask, rewardResultDeal.third)
+                    RewardAdHandlerProvider.get().grantReward(context, rewardResultDeal.first, rewardResultDeal.second)
+                    checkTriggerLimitWithdrawByType(rewardResult, it, rewardResultDeal.third)
                 }
             }
         }

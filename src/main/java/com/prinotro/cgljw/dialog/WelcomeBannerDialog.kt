@@ -7,13 +7,13 @@ import android.view.View
 import com.prinotro.cgljw.R
 import com.prinotro.cgljw.databinding.DialogWelcomeBannerBinding
 import com.yb.basic.base.BaseAppDialog
-import config.AppSettings
+import settings.AppSettings
 
 class WelcomeBannerDialog(context: Context) : BaseAppDialog<DialogWelcomeBannerBinding>(context, cancelable = false) {
 
     override fun initData() {
         // Without game data the three labels keep their layout text.
-        AppSettings.getInstance().gameData()?.let {
+        AppSettings.get().gameData()?.let {
             with(binding) {
                 tvJoinCount.text = getString(R.string.joinCount, it.joinGameNum)
                 tvWithdrawAmount.text = getString(R.string.withdrawAmount, it.totalWithdrawAmount)

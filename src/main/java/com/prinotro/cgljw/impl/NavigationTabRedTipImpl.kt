@@ -16,8 +16,8 @@ import com.misano.lib.flow.timerDown
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import navigation.createNavigationItem
 import piggy.PiggyTipManager
+import tab.TabFactory
 
 /**
  * 底部导航栏小红点实现类
@@ -32,7 +32,7 @@ class NavigationTabRedTipImpl : BottomNavigationBinder {
     private val navigationItemList : List<BottomNavigationItem> by lazy {
         // Built once on first use. Tabs missing from AppConstant.navigationTabs are skipped by the
         // firstOrNull lookups in the update methods.
-        AppConstant.navigationTabs.map { createNavigationItem(it) }
+        AppConstant.getNavigationTabs().map { TabFactory.createNavigationItem(it) }
     }
 
     override fun attachToNavigationView(owner: LifecycleOwner, navigationView: BottomNavigationView) {

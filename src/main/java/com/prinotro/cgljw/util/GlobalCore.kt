@@ -10,6 +10,10 @@ import com.yb.common.http.api.defaultRequest
 import com.yb.common.http.api.reportUserBehavior
 import com.yb.common.http.core.HttpManager
 import com.yb.common.http.request.load
+import com.yb.common.database.appDatabase
+import config.AdConfigManager
+import config.GlobalConfigHelper
+import services.ServiceHandle
 import kotlinx.coroutines.launch
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -21,6 +25,16 @@ object GlobalCore {
     /** Made on each call, so a changed base URL is followed. */
     private val api: HttpApiGlobal
         get() = HttpManager.apiFor(HttpApiGlobal::class.java)
+
+    /** The global config at the start: fetched and stored. */
+    suspend fun init() = updateConfig()
+
+    /** Fetches the global config and stores it, in the database and in the settings that the screens read. */
+    suspend fun updateConfig() {
+        val data = defaultRequest.load(block = { api.loadGlobalConfig() }).getOrNull()?.data ?: return
+        AdConfigManager.get().getApplication().appDatabase.globalConfigDao().insert2(data.globalConfigDtoList)
+        ServiceHandle.of(GlobalConfigHelper::class.java).get().updateGlobalData(data)
+    }
 
     /** Reports an ad figure of [type] (1 a preloaded reward video's ecpm, 2 a shown video's ecpm, 3 the SDK's start). */
     fun reportAdData(type: Int, value: String) {

@@ -10,6 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 import com.yb.basic.event.ActivityDispatchKeyEvent
 import com.yb.basic.event.ActivityDispatchTouchEvent
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -31,6 +32,8 @@ abstract class BaseAppActivity<VB : ViewBinding> : AppCompatActivity() {
     open val isEventBusEnabled: Boolean = false
 
     open val isBackPressedEnabled: Boolean = true
+
+    private var crossDayUpdateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +58,16 @@ abstract class BaseAppActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract fun initData()
 
     abstract fun initListener()
+
+    /** Stops the cross-day loop set by [setCrossDayUpdateJob]. */
+    fun cancelCrossDayUpdate() {
+        crossDayUpdateJob?.cancel()
+        crossDayUpdateJob = null
+    }
+
+    fun setCrossDayUpdateJob(job: Job) {
+        crossDayUpdateJob = job
+    }
 
     open fun onBackPressedDown() {
         finish()

@@ -1,0 +1,149 @@
+package com.prinotro.cgljw.activity
+
+import android.app.Application
+import android.app.Dialog
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.prinotro.cgljw.R
+import com.prinotro.cgljw.dialog.WelcomeBannerDialog
+import com.yb.adx.core.AdSdkCore
+import com.yb.answer.fragment.AnswerTabFragment
+import com.yb.answer.fragment.TaskTabFragment
+import com.yb.answer.serverUser
+import com.yb.answer.startAds
+import com.yb.answer.startStubServer
+import com.yb.answer.waitUntil
+import com.yb.common.constant.NavigationTabEnum
+import com.yb.common.http.api.IHttpApi
+import com.yb.common.http.api.loadUserRedTipInfo
+import com.yb.common.http.core.HttpManager
+import com.yb.common.interfaces.UserManager
+import com.yb.common.util.ActivityResultHelper
+import com.yb.treasure.fragment.TreasureTabFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun setUp() {
+        startStubServer()
+        startAds()
+    }
+
+    @After
+    fun tearDown() {
+        AdSdkCore.release()
+        StubServer.stop()
+    }
+
+    /** startMain as the launcher calls it; an old user (a video already watched) unless [newUser]. */
+    private fun openMain(newUser: Boolean = false) {
+        if (!newUser) serverUser().totalVideoNum = 1
+        assertTrue(ActivityResultHelper.startMain())
+        val intent = shadowOf(app).nextStartedActivity
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("AnswerTabFragment")?.isVisible == true }
+    }
+
+    private fun visibleFragment() = activity.supportFragmentManager.fragments.single { !it.isHidden }
+
+    private fun tab(index: Int): View = (activity.binding.bottomNavigation.binding.rvNavigation).getChildAt(index)
+
+    @Test
+    fun opensFromStartMainWithFourTabsAndKeepsEachFragment() {
+        openMain()
+        assertEquals(4, activity.binding.bottomNavigation.binding.rvNavigation.childCount)
+        val answer = visibleFragment()
+        assertTrue(answer is AnswerTabFragment)
+        tab(1).performClick()
+        waitUntil { visibleFragment() is TreasureTabFragment }
+        tab(2).performClick()
+        waitUntil { visibleFragment() is TaskTabFragment }
+        tab(0).performClick()
+        waitUntil { visibleFragment() is AnswerTabFragment }
+        assertSame(answer, visibleFragment())
+    }
+
+    @Test
+    fun switchTabShowsTheTabFromTheIntent() {
+        openMain()
+        ActivityResultHelper.switchTab(NavigationTabEnum.TASK)
+        controller.newIntent(shadowOf(app).nextStartedActivity)
+        waitUntil { visibleFragment() is TaskTabFragment }
+        assertEquals(NavigationTabEnum.TASK, activity.binding.bottomNavigation.getCurrentTab())
+    }
+
+    private fun isAd(d: Dialog?) = d?.javaClass == Dialog::class.java && d.isShowing
+
+    @Test
+    fun withdrawTabShowsTheInterstitialOnlyPastTheThreshold() {
+        openMain()
+        tab(3).performClick()
+        waitUntil { activity.binding.bottomNavigation.getCurrentTab() == NavigationTabEnum.WITHDRAW }
+        Thread.sleep(300)
+        waitUntil { true }
+        assertFalse(isAd(ShadowDialog.getLatestDialog()))
+
+        tab(0).performClick()
+        serverUser().withdrawNum = 5
+        runBlocking { UserManager.get().requestUserInfo() }
+        tab(3).performClick()
+        waitUntil { isAd(ShadowDialog.getLatestDialog()) }
+    }
+
+    @Test
+    fun secondBackPressWithinASecondLeaves() {
+        openMain()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
+        assertEquals(activity.getString(R.string.common_click_back_toast), ShadowToast.getTextOfLatestToast())
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun redDotFollowsTheServersRedTipInfo() {
+        openMain()
+        val dot = { tab(1).findViewById<View>(com.yb.common.R.id.ivTabTip).visibility }
+        serverUser().snatchFreeTicketRed = true
+        runBlocking { HttpManager.apiFor(IHttpApi::class.java).loadUserRedTipInfo() }
+        waitUntil { dot() == View.VISIBLE }
+        serverUser().snatchFreeTicketRed = false
+        runBlocking { HttpManager.apiFor(IHttpApi::class.java).loadUserRedTipInfo() }
+        waitUntil { dot() == View.GONE }
+    }
+
+    @Test
+    fun newUserGetsTheHomePopUps() {
+        openMain(newUser = true)
+        waitUntil { ShadowDialog.getLatestDialog() is WelcomeBannerDialog }
+    }
+
+    @Test
+    fun oldUserGetsNoHomePopUp() {
+        openMain()
+        waitUntil { true }
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}
