@@ -8,6 +8,7 @@ import com.yb.basic.util.ResourceUtils
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.view.BottomNavigationItem
 import com.yb.treasure.fragment.TreasureTabFragment
+import com.yb.withdraw.fragment.WithdrawTabFragment
 
 /** The bottom navigation item and the fragment of each main-screen tab. */
 object TabFactory {
@@ -22,7 +23,6 @@ object TabFactory {
         NavigationTabEnum.ANSWER -> AnswerTabFragment::class.java
         NavigationTabEnum.TREASURE -> TreasureTabFragment::class.java
         NavigationTabEnum.TASK -> TaskTabFragment::class.java
-        // scaffolding: an empty tab until the withdraw tab joins
-        else -> Fragment::class.java
+        else -> WithdrawTabFragment::class.java
     }
 }
