@@ -74,7 +74,6 @@ public final class HostModule {
         ComponentRegistry.registerService(SuspendAction.class, new WithdrawMarqueeFactory());
         ComponentRegistry.registerRoute("/app/feedback", FeedbackActivity.class);
         ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
-        ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
