@@ -30,6 +30,8 @@ import com.yb.common.interfaces.SuperRedCore;
 import com.yb.common.interfaces.IAdSdkCore;
 import adsdk.AdSdkConfig;
 import app.provider.UserInfoCoreFactory;
+import app.provider.WithdrawNotifierFactory;
+import com.yb.common.interfaces.ActivityActionHandler;
 import app.provider.AutoWithdrawFactory;
 import app.provider.WithdrawAccountInfoFactory;
 import app.provider.WithdrawMarqueeFactory;
@@ -72,6 +74,7 @@ public final class HostModule {
         ComponentRegistry.registerService(WithdrawChecker.class, new AutoWithdrawFactory());
         ComponentRegistry.registerService(WithdrawAccountInfo.class, new WithdrawAccountInfoFactory());
         ComponentRegistry.registerService(SuspendAction.class, new WithdrawMarqueeFactory());
+        ComponentRegistry.registerService(ActivityActionHandler.class, new WithdrawNotifierFactory());
         ComponentRegistry.registerRoute("/app/feedback", FeedbackActivity.class);
         ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);

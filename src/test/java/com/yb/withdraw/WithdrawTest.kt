@@ -8,12 +8,15 @@ import com.yb.answer.serverUser
 import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
 import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.interfaces.ActivityActionHandlerProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.withdraw.activity.WithdrawRecordListActivity
 import com.yb.withdraw.dialog.WithdrawConditionTipDialog
 import com.yb.withdraw.dialog.WithdrawResultDialog
 import com.yb.withdraw.fragment.WithdrawTabFragment
 import com.yb.withdraw.repository.WithdrawRepository
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import reward.RewardTypeStore
 import stub.server.StubServer
@@ -153,5 +158,23 @@ class WithdrawTest {
         waitUntil { first().findViewById<TextView>(R.id.tvRecordTitle).text.toString() == "提现到账" }
         assertEquals(View.GONE, first().findViewById<View>(R.id.tvClickToReceive).visibility)
         assertTrue(records[0].get("payPackageInfo").isJsonNull)
+    }
+
+    @Test
+    fun aSecondWithdrawNoticeClosesTheFirst() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val notifier = ActivityActionHandlerProvider.get()
+        val latest = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        var firstClosed = false
+        activity.lifecycleScope.launch {
+            notifier.showNotification(activity, "甲", "", "10:00", 30)
+            firstClosed = true
+        }
+        waitUntil { latest()?.isShowing == true }
+        val first = latest()!!
+        activity.lifecycleScope.launch { notifier.showNotification(activity, "乙", "", "10:01", 50) }
+        waitUntil { firstClosed && latest() !== first }
+        assertFalse(first.isShowing)
+        assertTrue(latest()!!.isShowing)
     }
 }

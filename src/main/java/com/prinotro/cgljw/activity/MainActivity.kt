@@ -24,6 +24,7 @@ import com.yb.basic.util.ResourceUtils
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.common.constant.AppConstant
 import com.yb.common.constant.NavigationTabEnum
+import com.yb.common.interfaces.ActivityActionHandlerProvider
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.interfaces.BottomNavigationBinderProvider
 import com.yb.common.interfaces.TabFragmentSwitcherFactory
@@ -129,6 +130,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     override fun initData() {
         AdSdkCoreProvider.get().preloadAds(activity)
         HomePageDialogCore.showDialogs(activity)
+        ActivityActionHandlerProvider.get().startNotificationMarquee(activity)
         // 绑定底部导航栏
         BottomNavigationBinderProvider.get().attachToNavigationView(activity, binding.bottomNavigation)
         cancelCrossDayUpdate()

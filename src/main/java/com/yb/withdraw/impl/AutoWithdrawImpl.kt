@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import settings.AppSettings
 import com.yb.basic.util.DateUtil
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.ActivityActionHandler
+import com.yb.common.interfaces.ActivityActionHandlerProvider
 import com.yb.common.interfaces.AlipayAuthLoginProvider
 import com.yb.common.interfaces.LoginCheckerProvider
 import com.yb.common.interfaces.UserManager
@@ -16,7 +16,6 @@ import com.yb.withdraw.repository.WithdrawRepository
 import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import com.misano.library.utils.TimeUtils
 import coroutine.launch
-import services.ServiceHandle
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -78,8 +77,7 @@ class AutoWithdrawImpl : WithdrawChecker {
             val info = UserManager.get().getUserInfo()
             val head = info.headAvatar?:""
             val time = TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
-            // The withdraw notice joins with the main screen; until then it is not shown.
-            ServiceHandle.of(ActivityActionHandler::class.java).get()?.showNotification(activity,info.nickname,head,time,amountStr)
+            ActivityActionHandlerProvider.get().showNotification(activity,info.nickname,head,time,amountStr)
         }
 
         return true

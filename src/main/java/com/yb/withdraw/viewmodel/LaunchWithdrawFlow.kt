@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.yb.basic.util.DateUtil
 import com.yb.common.bean.WithdrawTapVo
 import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.ActivityActionHandler
+import com.yb.common.interfaces.ActivityActionHandlerProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.common.util.WeChatSdk
 import com.yb.withdraw.R
@@ -17,7 +17,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import log.LogUtils
-import services.ServiceHandle
 
 /**
  * The conditions are checked in the order added; the withdraw request is sent only when all of
@@ -65,8 +64,7 @@ fun WithdrawViewModel.launchWithdraw(data: WithdrawTapVo, activity: FragmentActi
                 WithdrawResultDialog(activity, resData.isAlipayWithdraw, rewardNum).show()
                 val userInfo = UserManager.get().getUserInfo()
                 TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
-                // The withdraw notice joins with the main screen; until then it is not shown.
-                ServiceHandle.of(ActivityActionHandler::class.java).get()?.showNotification(activity, userInfo.nickname, userInfo.headAvatar
+                ActivityActionHandlerProvider.get().showNotification(activity, userInfo.nickname, userInfo.headAvatar
                     ?: "",
                     TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil)), rewardNum)
             })
