@@ -40,6 +40,7 @@ import log.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 @Router(path = "/app/main")
@@ -270,12 +271,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         // 下载完成
                         val message = getString(R.string.completed_download)
-                        LogUtils.showToast(message)
+                        withContext(Dispatchers.Main) { LogUtils.showToast(message) }
                         SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
                         // 获取下载文件的Uri
                         val apkUri =
                             cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
-                        if (apkUri.isNotEmpty()) {
+                        if (!apkUri.isNullOrEmpty()) {
                             val apkPath = apkUri.toUri().path
                             if (apkPath != null) {
                                 val apkFile = File(apkPath)
