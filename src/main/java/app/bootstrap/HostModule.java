@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+import com.prinotro.cgljw.activity.FeedbackActivity;
+import com.prinotro.cgljw.activity.InviteFriendActivity;
 import com.prinotro.cgljw.activity.MyFriendListActivity;
 import com.prinotro.cgljw.activity.MainActivity;
 import com.prinotro.cgljw.activity.LauncherActivity;
@@ -70,6 +72,8 @@ public final class HostModule {
         ComponentRegistry.registerService(WithdrawChecker.class, new AutoWithdrawFactory());
         ComponentRegistry.registerService(WithdrawAccountInfo.class, new WithdrawAccountInfoFactory());
         ComponentRegistry.registerService(SuspendAction.class, new WithdrawMarqueeFactory());
+        ComponentRegistry.registerRoute("/app/feedback", FeedbackActivity.class);
+        ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
