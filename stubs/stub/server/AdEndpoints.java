@@ -87,6 +87,7 @@ final class AdEndpoints {
         String videoType = request.string("videoType");
         if ("ANSWER_FORCE_VIDEO".equals(videoType)) AnswerEndpoints.score(user, request.string("scene"));
         if ("PIGGY_ONLINE_VIDEO".equals(videoType)) data.addProperty("remark", AnswerEndpoints.piggyOnlineVideo(user));
+        if ("UNFREEZE".equals(videoType)) UnfreezeEndpoints.video(user);
         data.addProperty("totalRightAnswer", user.totalRightAnswer);
         data.addProperty("dailyFreeTickets", user.dailyFreeTickets);
         return data;

@@ -67,6 +67,7 @@ public final class StubServer {
         UserEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
         FeedbackEndpoints.register(ROUTES);
+        UnfreezeEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -53,6 +53,9 @@ object AppSettings {
     /** Seconds before the answer tab's finger hint shows. */
     fun getTipDelay(): Int = helper.getCountdown()
 
+    /** Seconds before the unfreeze result goes on to the next video by itself. */
+    fun continueSeconds(): Int = helper.getRetryInterval()
+
     /** The piggy bank's online-reward countdown in seconds. */
     fun getOnlineRewardSeconds(): Int = helper.getTimeoutSeconds()
 }

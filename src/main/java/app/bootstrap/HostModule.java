@@ -3,6 +3,7 @@ package app.bootstrap;
 import com.prinotro.cgljw.activity.FeedbackActivity;
 import com.prinotro.cgljw.activity.InviteFriendActivity;
 import com.prinotro.cgljw.activity.MyFriendListActivity;
+import com.prinotro.cgljw.activity.UnfreezeActivity;
 import com.yb.adx.activity.AdvertTestActivity;
 import com.yb.adx.activity.SplashAdxActivity;
 import com.yb.adx.core.AdxSdk;
@@ -53,6 +54,7 @@ public final class HostModule {
         ComponentRegistry.registerRoute("/app/feedback", FeedbackActivity.class);
         ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
+        ComponentRegistry.registerRoute("/app/unfreeze", UnfreezeActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
     }

@@ -1,18 +1,20 @@
 package com.prinotro.cgljw.dialog
 
 import android.content.Context
+import android.content.DialogInterface
+import anim.play
 import androidx.lifecycle.lifecycleScope
 import com.prinotro.cgljw.R
 import com.prinotro.cgljw.databinding.DialogUnfreezeResultAnimBinding
 import com.yb.adx.core.AdSdkCore
 import com.yb.basic.base.BaseAppDialog
 import com.misano.lib.flow.timerDown
-import com.misano.lib.ktx.widget.singleClick
-import config.AppSettings
+import com.misano.lib.ktx.widget.throttleClick
+import settings.AppSettings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import util.AmountFormatter
+import formatter.AmountFormatter
 
 /**
  * Shows the unfreeze gain as a percentage and reports through result whether the user continues
@@ -39,7 +41,7 @@ class UnfreezeResultAnimDialog(
     internal fun startContinueTimer() {
         // In audit mode no countdown runs and the button waits for a manual tap.
         if (AdSdkCore.isAuditMode()) return
-        val seconds = AppSettings.getInstance().continueSeconds()
+        val seconds = AppSettings.get().continueSeconds()
         // Zero or a negative setting disables the auto-continue.
         if (seconds > 0) {
             setTimerJob(owner.lifecycleScope.launch {
@@ -65,11 +67,11 @@ class UnfreezeResultAnimDialog(
 
     override fun initListener() = with(binding) {
         ivAnim.addAnimatorListener(ResultAnimListener(binding, this@UnfreezeResultAnimDialog))
-        ivClose.singleClick {
+        ivClose.throttleClick {
             result.invoke(false)
             dismiss()
         }
-        tvOperation.singleClick {
+        tvOperation.throttleClick {
             setTimerJob(null)
             // Drops the countdown suffix in case the tap came mid-countdown.
             it.text = getString(R.string.givenUp)
@@ -79,4 +81,10 @@ class UnfreezeResultAnimDialog(
     }
 
     override fun initView() = Unit
+
+    /** The animation starts when the dialog shows; its end shows the result. */
+    override fun onShow(dialog: DialogInterface) {
+        super.onShow(dialog)
+        binding.ivAnim.play()
+    }
 }

@@ -5,7 +5,7 @@ import android.text.method.ScrollingMovementMethod
 import androidx.core.text.HtmlCompat
 import com.prinotro.cgljw.databinding.DialogUnfreezeTipBinding
 import com.yb.basic.base.BaseAppDialog
-import com.misano.lib.ktx.widget.singleClick
+import com.misano.lib.ktx.widget.throttleClick
 
 class UnfreezeTipDialog(
     context: Context,
@@ -18,8 +18,8 @@ class UnfreezeTipDialog(
     }
 
     override fun initListener() = with(binding){
-        ivClose.singleClick { dismiss() }
-        tvOperation.singleClick { dismiss() }
+        ivClose.throttleClick { dismiss() }
+        tvOperation.throttleClick { dismiss() }
     }
 
     override fun initView() {

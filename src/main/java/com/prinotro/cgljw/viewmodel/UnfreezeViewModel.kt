@@ -22,10 +22,9 @@ import com.yb.common.interfaces.AdSdkCoreProvider
 import com.yb.common.util.AppSuperRedCore
 import com.yb.common.util.SoundPlayerUtil
 import com.yb.common.viewmodel.BaseAppViewModel
-import com.misano.lib.ktx.lazy.lazyNullStateFlow
+import com.misano.lib.ktx.lazy.lazyMutableStateFlow
 import com.misano.lib.ktx.lazy.lazyReadOnlyFlow
-import com.misano.lib.ktx.lazy.lazyStateFlowOf
-import tip.showTip
+import log.LogUtils
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -40,10 +39,10 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
     private val detailRequest by createHttpRequests()
     private val marqueeRequest by createHttpRequests()
 
-    private val detailFlowInner by lazyNullStateFlow<UnfreezeDetailVo?>()
+    private val detailFlowInner by lazyMutableStateFlow<UnfreezeDetailVo?>()
     val detailFlow by lazyReadOnlyFlow(detailFlowInner)
 
-    private val marqueeFlowInner by lazyStateFlowOf<List<UnfreezeMarqueeVo>>(emptyList())
+    private val marqueeFlowInner by lazyMutableStateFlow<List<UnfreezeMarqueeVo>>(emptyList())
     val marqueeFlow by lazyReadOnlyFlow(marqueeFlowInner)
 
     fun loadDetailInfo() {
@@ -51,8 +50,8 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
     }
 
     suspend fun loadDetailInfoInner(): UnfreezeDetailVo? = detailRequest.load(
-        request = { api.loadDetailInfo() },
-        onReceiveNum = { detailFlowInner.value = it },
+        block = { api.loadDetailInfo() },
+        onLogicSuccess = { detailFlowInner.value = it },
     ).getOrNull()?.data
 
     /**
@@ -61,8 +60,8 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
     fun loadMarqueeList() {
         viewModelScope.launch {
             marqueeRequest.load(
-                request = { api.loadMarqueeList() },
-                onReceiveNum = { marqueeFlowInner.value = it.orEmpty() },
+                block = { api.loadMarqueeList() },
+                onLogicSuccess = { marqueeFlowInner.value = it.orEmpty() },
             )
         }
     }
@@ -71,7 +70,7 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
      * 超级红包入口。
      */
     fun onClickSuperRedEntrance(activity: FragmentActivity) {
-        AppSuperRedCore.openSuperRed(
+        AppSuperRedCore.show(
             activity,
             SuperRedSceneEnum.LIMITED_TIME_WITHDRAW,
             "super001",
@@ -86,8 +85,8 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
     fun showRuleDialog(context: Context) {
         viewModelScope.launch {
             // Nothing is shown if the rule content comes back null.
-            val content = requestRuleContent(api, 2) ?: return@launch
-            CommonRuleDialog(context, content = content, nativeAdId = "native002").show()
+            val content = api.requestRuleContent(2) ?: return@launch
+            CommonRuleDialog(context, content = content, extData = "native002").show()
         }
     }
 
@@ -101,7 +100,7 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
         // Nothing happens until the detail has loaded at least once.
         val detail = detailFlow.value ?: return
         if (!detail.dailyUnfreezeEnabled) {
-            showTip(getString(R.string.dailyUnfreezeEnabledTip))
+            LogUtils.showToast(getString(R.string.dailyUnfreezeEnabledTip))
             return
         }
         SoundPlayerUtil.play(activity, R.raw.ad_success_sound)
@@ -112,21 +111,21 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
 
             // 循环观看视频，直到结果弹窗选择不再继续
             while (true) {
-                AdSdkCoreProvider.get().showRewardVideo(
+                AdSdkCoreProvider.get().watchVideoAd(
                     activity,
                     VideoAdTypeEnum.UNFREEZE,
                     "rv008",
-                    loadFailTip = getString(R.string.videoAdShowFiledTip),
                 ) ?: return@launch
 
                 SoundPlayerUtil.play(activity, R.raw.ad_start_sound)
 
                 // 需要时先弹出提示框，关闭后再继续
-                if (detail.needShowDialogAfterVideo) {
+                val currentDetail = detailFlow.value ?: detail
+                if (currentDetail.needShowDialogAfterVideo) {
                     // The coroutine suspends until the tip dialog is dismissed, so the refresh
                     // runs only after the user closes it.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        UnfreezeTipDialog(activity, detail.tipContent)
+                        UnfreezeTipDialog(activity, currentDetail.tipContent)
                             .registerDialogCallback(onDismiss = { _ -> cont.resume(Unit) })
                             .show()
                     }
@@ -164,7 +163,7 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
             // covers every round: 10.0 at the start and 17.5 at the end gives 7.5.
             val incrementSum = frozenBalanceNewValue - originalValue
             animBlock(incrementSum)
-            showTip(getString(R.string.successAccTip))
+            LogUtils.showToast(getString(R.string.successAccTip))
         }
     }
 }
