@@ -68,6 +68,7 @@ public final class StubServer {
         WithdrawEndpoints.register(ROUTES);
         AnswerEndpoints.register(ROUTES);
         FeedbackEndpoints.register(ROUTES);
+        UnfreezeEndpoints.register(ROUTES);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -3,6 +3,7 @@ package app.bootstrap;
 import com.prinotro.cgljw.activity.FeedbackActivity;
 import com.prinotro.cgljw.activity.InviteFriendActivity;
 import com.prinotro.cgljw.activity.MyFriendListActivity;
+import com.prinotro.cgljw.activity.UnfreezeActivity;
 import com.prinotro.cgljw.activity.MainActivity;
 import com.prinotro.cgljw.activity.LauncherActivity;
 import com.yb.adx.activity.AdvertTestActivity;
@@ -77,6 +78,7 @@ public final class HostModule {
         ComponentRegistry.registerService(ActivityActionHandler.class, new WithdrawNotifierFactory());
         ComponentRegistry.registerRoute("/app/feedback", FeedbackActivity.class);
         ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
+        ComponentRegistry.registerRoute("/app/unfreeze", UnfreezeActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
