@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.prinotro.cgljw.activity.UnfreezeActivity
 import com.prinotro.cgljw.dialog.ReceiveCashDialog
 import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.TaskTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,9 +63,10 @@ class TaskTabFragmentTest {
     }
 
     @Test
-    fun unfreezeRowOpensNoScreenUntilOneIsRegistered() {
+    fun unfreezeRowOpensTheUnfreezeScreen() {
         rows()[1].performClick()
-        assertNull(shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity)
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(UnfreezeActivity::class.java.name, started.component?.className)
     }
 
     @Test
