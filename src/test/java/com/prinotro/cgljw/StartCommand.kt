@@ -79,10 +79,10 @@ class StartCommand {
             waitUntil { launcher.isFinishing || launcher.binding.groupAuthLogin.visibility == View.VISIBLE || dialog().let { it != null && it != answered } }
         }
         val main = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className != LauncherActivity::class.java.name }
-        val route = ComponentRegistry.getRoute("/app/main")
-        if (main == null || route == null) {
+        val route = ComponentRegistry.getRoute("/app/main")!!
+        if (main == null) {
             picture(launcher, null, "launcher")
-            println("start: the launcher finished; startMain found no screen at /app/main yet")
+            println("start: the launcher finished without starting the main screen")
             return
         }
         println("start: main screen intent -> ${main.component!!.className}")

@@ -1,6 +1,5 @@
 package com.prinotro.cgljw.activity
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -38,8 +37,6 @@ class LauncherActivityTest {
         val baseUrl = StubServer.start()
         AdConfigManager.get().baseUrl = baseUrl
         HttpManager.initRetrofit(app, baseUrl, false)
-        // The main screen joins with its own issue; until it registers its route, a plain activity stands at it.
-        if (ComponentRegistry.getRoute(MAIN) == null) ComponentRegistry.registerRoute(MAIN, Activity::class.java)
     }
 
     @After
