@@ -1,11 +1,11 @@
 package com.prinotro.cgljw.activity
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.misano.lib.ktx.widget.DEFAULT_CLICK_INTERVAL
 import com.prinotro.cgljw.R
+import com.yb.answer.waitUntil
 import com.yb.adx.util.DeviceUtil
 import com.yb.authentication.dialog.PersonAuthenticationDialog
 import com.yb.common.dialog.LauncherProtocolDialog
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
@@ -45,15 +44,6 @@ class LauncherActivityTest {
     }
 
     /** Runs the main looper until [done], while the server answers on its own thread. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
     /** Starts the launcher as Android does, from the manifest's launcher intent. */
     private fun start(): LauncherActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -67,10 +57,10 @@ class LauncherActivityTest {
     @Test
     fun firstStartAgreesRegistersVerifiesAndOpensTheMainScreenThenASecondStartAsksNothing() {
         val first = start()
-        waitUntil { ShadowDialog.getLatestDialog() is LauncherProtocolDialog }
+        waitUntil(15_000) { ShadowDialog.getLatestDialog() is LauncherProtocolDialog }
         (ShadowDialog.getLatestDialog() as LauncherProtocolDialog).binding.tvOperationConfirm.performClick()
 
-        waitUntil { ShadowDialog.getLatestDialog() is PersonAuthenticationDialog }
+        waitUntil(15_000) { ShadowDialog.getLatestDialog() is PersonAuthenticationDialog }
         val user = UserManager.get().getUserInfo()
         assertTrue(StubServer.state().isAccount(user.accountCode))
         (ShadowDialog.getLatestDialog() as PersonAuthenticationDialog).binding.run {
@@ -78,14 +68,14 @@ class LauncherActivityTest {
             etCode.setText("11010519491231002X")
             ivOperation.performClick()
         }
-        waitUntil { first.isFinishing }
+        waitUntil(15_000) { first.isFinishing }
         assertTrue(mainStarted())
         assertTrue(StubServer.state().user(user.accountCode).realName)
         assertEquals(1, StubServer.state().user(user.accountCode).signInDays)
 
         ShadowDialog.reset()
         val second = start()
-        waitUntil { second.isFinishing }
+        waitUntil(15_000) { second.isFinishing }
         assertEquals(null, ShadowDialog.getLatestDialog())
         assertTrue(mainStarted())
     }
@@ -95,13 +85,13 @@ class LauncherActivityTest {
         StubServer.state().register(DeviceUtil.getDeviceId()).apply { auditStatus = 1; realName = true }
         val launcher = start()
         (ShadowDialog.getLatestDialog() as LauncherProtocolDialog).binding.tvOperationConfirm.performClick()
-        waitUntil { launcher.binding.groupAuthLogin.visibility == View.VISIBLE }
+        waitUntil(15_000) { launcher.binding.groupAuthLogin.visibility == View.VISIBLE }
         assertEquals(launcher.getString(R.string.tv_auth_pending), launcher.binding.tvAuthDesc.text.toString())
         assertFalse(launcher.isFinishing)
 
         Thread.sleep(DEFAULT_CLICK_INTERVAL)
         launcher.binding.ivAuthOperation.performClick()
-        waitUntil { launcher.isFinishing }
+        waitUntil(15_000) { launcher.isFinishing }
         assertTrue(StubServer.state().user(UserManager.get().getUserInfo().accountCode).loggedIn)
         assertTrue(mainStarted())
     }
