@@ -9,6 +9,7 @@ import com.prinotro.cgljw.activity.LauncherActivity;
 import com.yb.adx.activity.AdvertTestActivity;
 import com.yb.adx.activity.SplashAdxActivity;
 import com.yb.adx.core.AdxSdk;
+import com.yb.adx.dialog.DialogService;
 
 import app.provider.AnswerServiceFactory;
 import app.provider.CongratulationRewardFactory;
@@ -23,6 +24,9 @@ import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
 import app.provider.NavigationTabRedTipFactory;
 import app.provider.AppKitFactory;
+import app.provider.AnalyticsServiceFactory;
+import app.provider.DialogFactory;
+import app.provider.VendorEngineFactory;
 import com.yb.common.interfaces.AnswerService;
 import com.yb.common.interfaces.FragmentActivityCallback;
 import com.yb.common.interfaces.IAlipayAuthLogin;
@@ -44,10 +48,12 @@ import com.yb.common.interfaces.UserService;
 import com.yb.common.interfaces.BottomNavigationBinder;
 import com.yb.common.interfaces.LoginChecker;
 import com.yb.common.interfaces.ModuleInit;
+import analytics.HostAnalyticsServiceImpl;
 import components.ComponentRegistry;
 import config.GlobalConfigHelper;
 import dialogs.TipDialogProvider;
 import dialogs.VideoAdLoadingProvider;
+import vendor.VendorEngineImpl;
 
 /** The "host" module: each service interface with the factory of its product, and each route. */
 public final class HostModule {
@@ -65,6 +71,9 @@ public final class HostModule {
         ComponentRegistry.registerService(IAdSdkCore.class, new AdSdkUtilFactory());
         ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
+        ComponentRegistry.registerService(DialogService.class, new DialogFactory());
+        ComponentRegistry.registerService(VendorEngineImpl.class, new VendorEngineFactory());
+        ComponentRegistry.registerService(HostAnalyticsServiceImpl.class, new AnalyticsServiceFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerService(ModuleInit.class, new AppKitFactory());
         ComponentRegistry.registerService(LoginChecker.class, new AppKitFactory());
