@@ -27,6 +27,7 @@ import app.provider.AppKitFactory;
 import app.provider.AnalyticsServiceFactory;
 import app.provider.DialogFactory;
 import app.provider.VendorEngineFactory;
+import app.provider.WxAuthConfirmFactory;
 import com.yb.common.interfaces.AnswerService;
 import com.yb.common.interfaces.FragmentActivityCallback;
 import com.yb.common.interfaces.IAlipayAuthLogin;
@@ -76,7 +77,7 @@ public final class HostModule {
         ComponentRegistry.registerService(HostAnalyticsServiceImpl.class, new AnalyticsServiceFactory());
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerService(ModuleInit.class, new AppKitFactory());
-        ComponentRegistry.registerService(LoginChecker.class, new AppKitFactory());
+        ComponentRegistry.registerService(LoginChecker.class, new WxAuthConfirmFactory());
         ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
         ComponentRegistry.registerService(BottomNavigationBinder.class, new NavigationTabRedTipFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);

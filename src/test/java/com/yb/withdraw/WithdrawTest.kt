@@ -1,5 +1,6 @@
 package com.yb.withdraw
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +9,7 @@ import com.yb.answer.serverUser
 import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
 import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.dialog.WeChatAuthConfirmDialog
 import com.yb.common.interfaces.ActivityActionHandlerProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.withdraw.activity.WithdrawRecordListActivity
@@ -106,6 +108,21 @@ class WithdrawTest {
         assertEquals(70, serverUser().redPacket)
         waitUntil { UserManager.get().getUserInfo().redPacket == 70 }
         waitUntil { tab.binding.rvContent.rows()[0].findViewById<TextView>(R.id.tvConfigLabel).text.toString() == "今日已提现" }
+    }
+
+    @Test
+    fun aSignedOutWithdrawAsksForTheWeChatSignInAndClosingItWithdrawsNothing() {
+        serverUser().loggedIn = false
+        runBlocking { UserManager.get().requestUserInfo() }
+        val tab = openTab()
+        waitUntil { tab.selectedTier() == 0 }
+        tab.binding.ivWithdrawOperation.performClick()
+        waitUntil { shown<WeChatAuthConfirmDialog>().isNotEmpty() }
+        shown<WeChatAuthConfirmDialog>().single().binding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown<WithdrawResultDialog>().isEmpty())
+        assertEquals(120, serverUser().redPacket)
+        assertFalse(serverUser().loggedIn)
     }
 
     @Test

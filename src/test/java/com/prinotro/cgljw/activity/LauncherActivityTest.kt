@@ -9,6 +9,7 @@ import com.yb.answer.waitUntil
 import com.yb.adx.util.DeviceUtil
 import com.yb.authentication.dialog.PersonAuthenticationDialog
 import com.yb.common.dialog.LauncherProtocolDialog
+import com.yb.common.dialog.WeChatAuthConfirmDialog
 import com.yb.common.http.core.HttpManager
 import com.yb.common.interfaces.UserManager
 import components.ComponentRegistry
@@ -81,7 +82,7 @@ class LauncherActivityTest {
     }
 
     @Test
-    fun aPendingAccountShowsItsGroupUntilTheUserSignsIn() {
+    fun aPendingAccountShowsItsGroupUntilTheUserSignsInThroughTheWeChatAuthConfirm() {
         StubServer.state().register(DeviceUtil.getDeviceId()).apply { auditStatus = 1; realName = true }
         val launcher = start()
         (ShadowDialog.getLatestDialog() as LauncherProtocolDialog).binding.tvOperationConfirm.performClick()
@@ -91,6 +92,11 @@ class LauncherActivityTest {
 
         Thread.sleep(DEFAULT_CLICK_INTERVAL)
         launcher.binding.ivAuthOperation.performClick()
+        waitUntil(15_000) { ShadowDialog.getLatestDialog() is WeChatAuthConfirmDialog }
+        (ShadowDialog.getLatestDialog() as WeChatAuthConfirmDialog).binding.run {
+            ivAuthSelector.performClick()
+            ivAuthOperation.performClick()
+        }
         waitUntil(15_000) { launcher.isFinishing }
         assertTrue(StubServer.state().user(UserManager.get().getUserInfo().accountCode).loggedIn)
         assertTrue(mainStarted())
