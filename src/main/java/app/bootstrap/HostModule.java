@@ -1,5 +1,6 @@
 package app.bootstrap;
 
+import com.prinotro.cgljw.activity.AppTestActivity;
 import com.prinotro.cgljw.activity.FeedbackActivity;
 import com.prinotro.cgljw.activity.InviteFriendActivity;
 import com.prinotro.cgljw.activity.MyFriendListActivity;
@@ -80,6 +81,7 @@ public final class HostModule {
         ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
         ComponentRegistry.registerRoute("/app/unfreeze", UnfreezeActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
+        ComponentRegistry.registerRoute("/app/test", AppTestActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);
         ComponentRegistry.registerRoute("adx/advert-test", AdvertTestActivity.class);
         ComponentRegistry.registerRoute("withdraw/record-list", WithdrawRecordListActivity.class);

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.didi.drouter.annotation.Router
 import com.prinotro.cgljw.databinding.ActivityAppTestBinding
-import com.prinotro.cgljw.dialog.LimitedTimeWithdrawDownloadDialog
+import com.prinotro.cgljw.dialog.LimitedTimeWithdrawGuideDialog
 import com.prinotro.cgljw.dialog.NewbieWelfareDialog
 import com.prinotro.cgljw.dialog.UnfreezeTipDialog
 import com.prinotro.cgljw.popup.WithdrawNotificationPopup
@@ -21,19 +21,19 @@ import com.yb.basic.constant.setAdSwitchEnabled
 import com.yb.basic.constant.setNoOperationAdSwitchEnabled
 import com.yb.basic.constant.setVerifySuperRedEnabled
 import com.yb.basic.constant.verifySuperRedFlow
-import com.yb.basic.util.AppUtils
+import com.yb.basic.util.AppInfo
 import com.yb.basic.util.ChannelUtil
 import com.yb.common.activity.ChangeProductEnvironmentActivity
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.dialog.DrainageDialog
 import com.yb.common.dialog.showLoadingDialog
-import com.yb.common.dialog.showVideoAdLoadingDialog
+import com.yb.common.dialog.showVideoAdLoading
 import com.yb.common.interfaces.AlipayAuthLoginProvider
 import com.yb.common.interfaces.RewardAdHandlerProvider
 import com.yb.common.interfaces.UserManager
 import com.yb.common.util.ActivityResultHelper
 import com.yb.withdraw.dialog.WithdrawResultDialog
-import com.misano.lib.ktx.widget.onClick
+import com.misano.lib.ktx.widget.throttleClick
 import com.misano.library.utils.FileLogger
 import java.util.Random
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ import clipboard.copy
 import settings.AppSettings
 import config.AdConfigManager
 import util.launchInIO
-import util.toast
+import log.LogUtils
 
 /**
  * @desc: 测试页面
@@ -52,7 +52,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
     /**
      * Dark status bar text is requested for this page.
      */
-    override fun isStatusBarTextDark() = true
+    override val isStatusBarTextDark = true
 
     override fun initView() {
 
@@ -94,17 +94,17 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
     }
 
     override fun initListener() {
-        binding.tvComplianceInfo.onClick {
+        binding.tvComplianceInfo.throttleClick {
             // Copies the whole diagnostic text built in initData, including the trailing newline.
             it.text.copy()
-            "复制成功".toast()
+            LogUtils.showToast("复制成功")
         }
 
-        binding.tvChangeProductHttp.onClick {
+        binding.tvChangeProductHttp.throttleClick {
             startActivity(Intent(activity, ChangeProductEnvironmentActivity::class.java))
         }
 
-        binding.tvAdSwitch.onClick {
+        binding.tvAdSwitch.throttleClick {
             // Only the stored value is written here; the selected state on screen changes through
             // the adSwitchFlow collector in initData, not in this handler.
             lifecycleScope.launch {
@@ -112,13 +112,13 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             }
         }
 
-        binding.tvVerifySuperRed.onClick {
+        binding.tvVerifySuperRed.throttleClick {
             lifecycleScope.launch {
                 setVerifySuperRedEnabled(!isVerifySuperRedEnabled())
             }
         }
 
-        binding.tvNoOperationAdSwitch.onClick {
+        binding.tvNoOperationAdSwitch.throttleClick {
             // This toggle is written through launchInIO, not lifecycleScope, and its view state
             // likewise follows noOperationAdSwitchFlow rather than this click.
             launchInIO {
@@ -126,57 +126,57 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             }
         }
 
-        binding.btnLoadingDialog.onClick {
-            activity.showLoadingDialog(cancelable = true)
+        binding.btnLoadingDialog.throttleClick {
+            showLoadingDialog(activity, cancelable = true)
         }
 
-        binding.btnVideoAdLoadingDialog.onClick {
-            activity.showVideoAdLoadingDialog(false)
+        binding.btnVideoAdLoadingDialog.throttleClick {
+            showVideoAdLoading(activity, false)
         }
 
-        binding.btnMainTabFirst.onClick {
-            ActivityResultHelper.navigateTo(NavigationTabEnum.MINE)
+        binding.btnMainTabFirst.throttleClick {
+            ActivityResultHelper.switchTab(NavigationTabEnum.MINE)
         }
 
-        binding.btnMainTabSecond.onClick {
-
-        }
-
-        binding.btnMainTabThird.onClick {
+        binding.btnMainTabSecond.throttleClick {
 
         }
 
-        binding.btnMainTabFourth.onClick {
+        binding.btnMainTabThird.throttleClick {
 
         }
 
-        binding.btnCongratulationReward.onClick {
+        binding.btnMainTabFourth.throttleClick {
+
+        }
+
+        binding.btnCongratulationReward.throttleClick {
             launchInIO {
-                val requestRewardResult = RewardAdHandlerProvider.getInstance().requestRewardResult(activity, 100, 100)
-                val appName = AppUtils.getAppName()
+                val requestRewardResult = RewardAdHandlerProvider.get().handleReward(activity, 100, 100)
+                val appName = AppInfo.getAppName()
                 // The reward result is written to the file log only when debug logging is enabled
                 // in the ad config; otherwise it is dropped.
-                if (AdConfigManager.getInstance().isDebugLogEnabled()) {
-                    FileLogger.write(appName, requestRewardResult.toString())
+                if (AdConfigManager.get().isLogEnabled()) {
+                    FileLogger.debug(appName, requestRewardResult.toString())
                 }
             }
         }
 
-        binding.btnCongratulationAnim.onClick {
+        binding.btnCongratulationAnim.throttleClick {
             launchInIO {
-                RewardAdHandlerProvider.getInstance().showRewardAd(activity, 100, 100)
+                RewardAdHandlerProvider.get().grantReward(activity, 100, 100)
             }
         }
 
-        binding.btnLimitedTimeWithdrawDialog.onClick {
-            LimitedTimeWithdrawDownloadDialog(activity).show()
+        binding.btnLimitedTimeWithdrawDialog.throttleClick {
+            LimitedTimeWithdrawGuideDialog(activity).show()
         }
 
-        binding.btnNewbieWelfare.onClick {
+        binding.btnNewbieWelfare.throttleClick {
             NewbieWelfareDialog(activity).show()
         }
 
-        binding.btnWithdrawNotification.onClick {
+        binding.btnWithdrawNotification.throttleClick {
             val userInfo = UserManager.get().getUserInfo()
             // A null avatar is passed as an empty string because the popup takes a non-null URL.
             // The time shown is a fixed string, not the current time.
@@ -188,13 +188,13 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             ).showAt(binding.root)
         }
 
-        binding.btnAlipayAuthLogin.onClick {
+        binding.btnAlipayAuthLogin.throttleClick {
             launchInIO {
-                AlipayAuthLoginProvider.getInstance().login(activity)
+                AlipayAuthLoginProvider.get().launchAlipayAuthLogin(activity)
             }
         }
 
-        binding.btnWithdrawResult.onClick {
+        binding.btnWithdrawResult.throttleClick {
             // The outcome flag is random, so repeated taps show both the true and false variants
             // of the result dialog.
             WithdrawResultDialog(
@@ -204,25 +204,25 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             ).show()
         }
 
-        binding.btnDrainage.onClick {
-            val drainageVo = AppSettings.getInstance().getDrainageVo()
+        binding.btnDrainage.throttleClick {
+            val drainageVo = AppSettings.get().getDrainageVo()
             // Without a stored drainage config, the dialog cannot be built, so a toast is shown
             // and the handler returns early.
             if (drainageVo == null) {
-                "引流配置为Null".toast()
-                return@onClick
+                LogUtils.showToast("引流配置为Null")
+                return@throttleClick
             }
             DrainageDialog(activity, drainageVo).show()
         }
 
-        binding.btnAuthentication.onClick {
+        binding.btnAuthentication.throttleClick {
             // The result callback ignores both arguments; the dialog is only opened for display.
             PersonAuthenticationDialog(activity) { _, _ ->
 
             }.show()
         }
 
-        binding.btnHintDialog.onClick {
+        binding.btnHintDialog.throttleClick {
             UnfreezeTipDialog(
                 activity,
                 "老板赚钱不给我分，恼羞成怒乱送钱我已给你调整完概率记得保密，赚钱后55分你只要再观看9个视频，可完成红包解冻",
