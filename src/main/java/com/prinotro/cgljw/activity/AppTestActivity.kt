@@ -151,7 +151,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         }
 
         binding.btnCongratulationReward.throttleClick {
-            launchInIO {
+            lifecycleScope.launch {
                 val requestRewardResult = RewardAdHandlerProvider.get().handleReward(activity, 100, 100)
                 val appName = AppInfo.getAppName()
                 // The reward result is written to the file log only when debug logging is enabled
@@ -163,7 +163,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         }
 
         binding.btnCongratulationAnim.throttleClick {
-            launchInIO {
+            lifecycleScope.launch {
                 RewardAdHandlerProvider.get().grantReward(activity, 100, 100)
             }
         }
@@ -189,7 +189,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         }
 
         binding.btnAlipayAuthLogin.throttleClick {
-            launchInIO {
+            lifecycleScope.launch {
                 AlipayAuthLoginProvider.get().launchAlipayAuthLogin(activity)
             }
         }
