@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import stub.server.StubServer
 import java.io.File
 import java.time.Duration
@@ -42,6 +44,8 @@ class StartCommand {
         val baseUrl = StubServer.start()
         AdConfigManager.get().baseUrl = baseUrl
         HttpManager.initRetrofit(app, baseUrl, false)
+        // the main screen's background music, for Robolectric's MediaPlayer
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.mofang}"), ShadowMediaPlayer.MediaInfo())
         println("start: stand-in server at $baseUrl, application ${app.javaClass.name}")
         try {
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
+import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
@@ -12,6 +13,9 @@ import com.didi.drouter.annotation.Router
 import com.prinotro.cgljw.databinding.ActivityMainBinding
 import com.prinotro.cgljw.util.GlobalCore
 import com.prinotro.cgljw.util.HomePageDialogCore
+import com.prinotro.cgljw.util.NoOperationInterstitialUtil
+import com.prinotro.cgljw.util.NoOperationRewardVideoUtil
+import com.prinotro.cgljw.viewmodel.BgmViewModel
 import com.umeng.analytics.MobclickAgent
 import com.yb.adx.core.AdSdkCore
 import com.prinotro.cgljw.R
@@ -69,6 +73,9 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             fragmentArray
         )
     }
+
+    /**背景音乐*/
+    private val bgmViewModel by viewModels<BgmViewModel>()
 
     override var isStatusBarTextDark = true
     override val isEventBusEnabled = true
@@ -134,6 +141,11 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
         ActivityActionHandlerProvider.get().startNotificationMarquee(activity)
         // 绑定底部导航栏
         BottomNavigationBinderProvider.get().attachToNavigationView(activity, binding.bottomNavigation)
+        // 无操作广告与背景音乐
+        NoOperationInterstitialUtil.attachToLifecycleOwner(this)
+        NoOperationRewardVideoUtil.attachToLifecycleOwner(this)
+        bgmViewModel.attachFragmentSwitcher(fragmentSwitcher)
+        lifecycle.addObserver(bgmViewModel)
         cancelCrossDayUpdate()
         // 每次跨天后更新用户信息和配置
         setCrossDayUpdateJob(lifecycleScope.launch {

@@ -14,7 +14,7 @@ import com.yb.basic.event.ActivityDispatchKeyEvent
 import com.yb.basic.event.ActivityDispatchTouchEvent
 import com.yb.common.interfaces.AdSdkCoreProvider
 import com.misano.lib.flow.timerDown
-import com.misano.library.utils.AppActivityManager
+import com.misano.library.utils.ActivityStackManager
 import com.misano.library.utils.FileLogger
 
 import kotlinx.coroutines.Job
@@ -30,7 +30,7 @@ import config.AdConfigManager
 /**
  * 无操作插屏广告
  */
-object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManager.ForegroundListener {
+object NoOperationInterstitialUtil : DefaultLifecycleObserver, ActivityStackManager.OnAppStatusListener {
 
     private val TAG = this::class.java.simpleName
 
@@ -48,17 +48,17 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
      */
     private fun start() {
         if (!isNoOperationAdEnabled()) {
-            if (AdConfigManager.instance.isDebug()) {
+            if (AdConfigManager.get().isDebug()) {
                 FileLogger.warn(TAG, "本地无操作广告开关未开启，不开始无操作广告逻辑")
             }
             return
         }
-        val noOperationSeconds = AppSettings.instance.getNoOperationSeconds()
+        val noOperationSeconds = AppSettings.get().getNoOperationSeconds()
         // Zero or a negative value disables the feature.
         if (noOperationSeconds <= 0) {
             return
         }
-        if (AdConfigManager.instance.isDebug()) {
+        if (AdConfigManager.get().isDebug()) {
             FileLogger.info(TAG, "用户${noOperationSeconds}秒内无操作行为触发插屏逻辑开始")
         }
         // Any running countdown is cancelled first so that repeated calls never leave two timers
@@ -72,7 +72,7 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
         timerJob = currentOwner.lifecycleScope.launch {
             countdown.collect { timerSeconds ->
                 if (timerSeconds % 5 == 0 || timerSeconds < 5) {
-                    if (AdConfigManager.instance.isDebug()) {
+                    if (AdConfigManager.get().isDebug()) {
                         FileLogger.verbose(TAG, "倒计时剩余${timerSeconds}秒")
                     }
                 }
@@ -81,7 +81,7 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
                     // The switch is checked again at zero because it may have been turned off
                     // during the countdown.
                     if (!isNoOperationAdEnabled()) {
-                        if (AdConfigManager.instance.isDebug()) {
+                        if (AdConfigManager.get().isDebug()) {
                             FileLogger.error(TAG, "本地无操作广告开关未开启，停止无操作广告逻辑")
                         }
                         return@collect
@@ -89,26 +89,26 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
                     // The ad is launched in a separate coroutine so the countdown collector can
                     // finish; the timer is restarted from start() after dismissal, not here.
                     owner?.lifecycleScope?.launch {
-                        val activity = AppActivityManager.instance.currentActivity
-                        if (AdConfigManager.instance.isDebug()) {
+                        val activity = ActivityStackManager.getInstance().topActivity
+                        if (AdConfigManager.get().isDebug()) {
                             FileLogger.debug(TAG, "当前页面为$activity")
                         }
-                        if (activity !is BaseAppActivity) {
+                        if (activity !is BaseAppActivity<*>) {
                             // Wait until an app page is in front, then restart the countdown
                             while (true) {
-                                val currentActivity = AppActivityManager.instance.currentActivity
-                                if (currentActivity is BaseAppActivity) {
+                                val currentActivity = ActivityStackManager.getInstance().topActivity
+                                if (currentActivity is BaseAppActivity<*>) {
                                     start()
                                     break
                                 }
                                 delay(1000)
                             }
                         } else {
-                            AdSdkCoreProvider.get().showInterstitial(
+                            AdSdkCoreProvider.get().showInterstitialAd(
                                 activity,
                                 "int001",
-                                onAdDismiss = {
-                                    if (AdConfigManager.instance.isDebug()) {
+                                onAdClosed = {
+                                    if (AdConfigManager.get().isDebug()) {
                                         FileLogger.debug(TAG, "插屏广告关闭，开始下一次的自动插屏")
                                     }
                                     start()
@@ -128,7 +128,7 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
         // When the user is in the compliant state no owner is stored and no observer is added, so
         // the countdown never starts.
         if (AdSdkCore.isUserCompliant()) {
-            if (AdConfigManager.instance.isDebug()) {
+            if (AdConfigManager.get().isDebug()) {
                 FileLogger.warn(TAG, "用户合规状态，不执行后续逻辑")
             }
             return
@@ -139,12 +139,12 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
     }
 
     init {
-        AppActivityManager.instance.addListener(this)
+        ActivityStackManager.getInstance().addListener(this)
         EventBus.getDefault().register(this)
     }
 
     override fun onApplicationHidden() {
-        if (AdConfigManager.instance.isDebug()) {
+        if (AdConfigManager.get().isDebug()) {
             FileLogger.warn(TAG, "App离开前台")
         }
         // The flag also blocks a countdown that reaches zero just as the app goes to the
@@ -155,7 +155,7 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, AppActivityManage
     }
 
     override fun onApplicationShown(timeMillis: Long) {
-        if (AdConfigManager.instance.isDebug()) {
+        if (AdConfigManager.get().isDebug()) {
             FileLogger.info(TAG, "App回到前台")
         }
         isAppHidden = false

@@ -1,6 +1,6 @@
 package com.prinotro.cgljw.viewmodel
 
-import adconfig.AdConfigManager
+import config.AdConfigManager
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -23,14 +23,14 @@ import com.yb.common.event.RewardVideoAdCompleteEvent
 import com.yb.common.event.RewardVideoAdShownEvent
 import com.yb.common.interfaces.ITabFragmentSwitcher
 import com.yb.common.viewmodel.BaseAppViewModel
-import com.misano.library.utils.AppLifecycleManager
+import com.misano.library.utils.ActivityStackManager
 import com.misano.library.utils.FileLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.launch
 
-class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManager.Listener {
+class BgmViewModel(app: Application) : BaseAppViewModel(app), ActivityStackManager.OnAppStatusListener {
 
     private val audioManager by lazy {
         app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -42,7 +42,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
             isLooping = true
 
             setOnInfoListener { _, what, extra ->
-                if (AdConfigManager.getInstance().isDebugMode()) {
+                if (AdConfigManager.get().isDebug()) {
                     FileLogger.info(TAG, "onInfo()>>>what=$what , extra=$extra")
                 }
                 return@setOnInfoListener true
@@ -51,7 +51,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
     }
 
     init {
-        AppLifecycleManager.getInstance().addListener(this)
+        ActivityStackManager.getInstance().addListener(this)
         EventBus.getDefault().register(this)
     }
 
@@ -64,7 +64,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
 
     private val onAudioFocusChangeListener by lazy {
         AudioManager.OnAudioFocusChangeListener { focusChange ->
-            if (AdConfigManager.getInstance().isDebugMode()) {
+            if (AdConfigManager.get().isDebug()) {
                 FileLogger.debug(TAG, "onAudioFocusChange()>>>focusChange=${audioFocusToString(focusChange)}")
             }
             // The player is paused, not stopped, on every focus loss, so start() can resume it
@@ -154,10 +154,10 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
         }
 
         //非BaseAppActivity(不能复用的Activity)
-        val lastActivity = AppLifecycleManager.getInstance().getTopActivity()
+        val lastActivity = ActivityStackManager.getInstance().getTopActivity()
         // Any top activity that is not a BaseAppActivity keeps the music silent. onStop pauses
         // playback for the same case.
-        if (lastActivity !is BaseAppActivity) {
+        if (lastActivity !is BaseAppActivity<*>) {
             return
         }
 
@@ -165,7 +165,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
         if (lastActivity is MainActivity) {
             // If attachFragmentSwitcher has not been called yet, fragment is null and the
             // answer-screen check does not block playback.
-            val fragment = fragmentSwitcher?.getCurrentFragment()
+            val fragment = fragmentSwitcher?.currentFragment
             //在答题界面
             if (fragment is AnswerTabFragment) {
                 return
@@ -198,7 +198,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
         viewModelScope.launch {
             // This collection runs until the ViewModel is cleared. Entering AnswerTabFragment
             // pauses playback, and every other fragment tries to resume it through startPlayBgm.
-            switcher.getCurrentFragmentFlow().collect { fragment ->
+            switcher.currentFragmentFlow.collect { fragment ->
                 //答题界面
                 if (fragment is AnswerTabFragment) {
                     if (player.isPlaying) {
@@ -238,7 +238,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
     override fun onCleared() {
         player.stop()
         player.release()
-        AppLifecycleManager.getInstance().removeListener(this)
+        ActivityStackManager.getInstance().removeListener(this)
         EventBus.getDefault().unregister(this)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -275,10 +275,10 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
     override fun onCreate(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
             bgmEnabledFlow().collect {
-                if (AdConfigManager.getInstance().isDebugMode()) {
-                    FileLogger.info(TAG, "onCreate()>>>switch=${it} , fragment=${fragmentSwitcher?.getCurrentFragment()}")
+                if (AdConfigManager.get().isDebug()) {
+                    FileLogger.info(TAG, "onCreate()>>>switch=${it} , fragment=${fragmentSwitcher?.currentFragment}")
                 }
-                val fragment = fragmentSwitcher?.getCurrentFragment()
+                val fragment = fragmentSwitcher?.currentFragment
                 // Toggling the switch is ignored while AnswerTabFragment is showing. Playback
                 // there is controlled only by the fragment flow.
                 if (fragment is AnswerTabFragment) {
@@ -302,16 +302,16 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), AppLifecycleManage
      * 判断最后一个打开的界面是否可以复用（若可以复用，则不处理）
      */
     override fun onStop(owner: LifecycleOwner) {
-        val lastActivity = AppLifecycleManager.getInstance().getTopActivity()
+        val lastActivity = ActivityStackManager.getInstance().getTopActivity()
 
-        if (AdConfigManager.getInstance().isDebugMode()) {
+        if (AdConfigManager.get().isDebug()) {
             FileLogger.info(TAG, "isPlaying=${player.isPlaying}, lastActivity=$lastActivity")
         }
         when {
             // MainActivity is skipped here because its tab flow and its own lifecycle already
             // control playback. Any other BaseAppActivity on top resumes the music when it is
             // allowed.
-            lastActivity is BaseAppActivity -> {
+            lastActivity is BaseAppActivity<*> -> {
                 if (lastActivity is MainActivity) {
                     return
                 }

@@ -2,6 +2,8 @@ package com.prinotro.cgljw.activity
 
 import android.app.Application
 import android.app.Dialog
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.R
@@ -35,8 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
+import settings.AppSettings
 import stub.server.StubServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -49,6 +55,8 @@ class MainActivityTest {
     fun setUp() {
         startStubServer()
         startAds()
+        // the background music's data source, for Robolectric's MediaPlayer
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.mofang}"), ShadowMediaPlayer.MediaInfo())
     }
 
     @After
@@ -145,5 +153,32 @@ class MainActivityTest {
         openMain()
         waitUntil { true }
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun idleInterstitialShowsAfterTheIdleTimeUnlessATouchComesFirst() {
+        openMain()
+        val idle = Duration.ofSeconds(AppSettings.get().getNoOperationSeconds().toLong())
+        val ads = { ShadowDialog.getShownDialogs().count { isAd(it) } }
+        shadowOf(Looper.getMainLooper()).idleFor(idle.minusSeconds(2))
+        activity.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(idle.minusSeconds(2))
+        waitUntil { true }
+        assertEquals(0, ads())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { ads() > 0 }
+    }
+
+    @Test
+    fun musicPlaysOnAnotherTabAndPausesOnTheAnswerTab() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+        openMain()
+        val bgm = players.single { it.sourceResId == R.raw.mofang }
+        assertFalse(bgm.isReallyPlaying)
+        tab(1).performClick()
+        waitUntil { bgm.isReallyPlaying }
+        tab(0).performClick()
+        waitUntil { !bgm.isReallyPlaying }
     }
 }
