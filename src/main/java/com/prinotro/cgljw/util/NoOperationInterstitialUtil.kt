@@ -44,9 +44,16 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, ActivityStackMana
     private var isAppHidden = false
 
     /**
+     * 插屏广告展示中（从即将展示到关闭或下一次计时）；无操作激励视频与其共用开关和时长，展示中不再叠加
+     */
+    var isAdShowing = false
+        private set
+
+    /**
      * 开始无操作广告逻辑
      */
     private fun start() {
+        isAdShowing = false
         if (!isNoOperationAdEnabled()) {
             if (AdConfigManager.get().isDebug()) {
                 FileLogger.warn(TAG, "本地无操作广告开关未开启，不开始无操作广告逻辑")
@@ -103,10 +110,15 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, ActivityStackMana
                                 }
                                 delay(1000)
                             }
+                        } else if (NoOperationRewardVideoUtil.isAdShowing) {
+                            // 无操作激励视频展示中，重新计时
+                            start()
                         } else {
                             AdSdkCoreProvider.get().showInterstitialAd(
                                 activity,
                                 "int001",
+                                // 插屏开关开启、即将展示时标记
+                                predicate = { isAdShowing = true; true },
                                 onAdClosed = {
                                     if (AdConfigManager.get().isDebug()) {
                                         FileLogger.debug(TAG, "插屏广告关闭，开始下一次的自动插屏")

@@ -167,6 +167,13 @@ class MainActivityTest {
         assertEquals(0, ads())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitUntil { ads() > 0 }
+        // an interstitial can be closed at once (a reward video only once it has played)
+        val ad = ShadowDialog.getShownDialogs().single { isAd(it) }
+        val close = ArrayList<View>().also { ad.window!!.decorView.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(View.VISIBLE, close.single().visibility)
+        // the idle reward video, on the same switch and idle time, does not come on top of it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, ads())
     }
 
     @Test
