@@ -268,6 +268,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         }
                     }
                     if (status == DownloadManager.STATUS_FAILED) {
+                        cursor.close()
                         break
                     }
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
@@ -278,6 +279,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         // 获取下载文件的Uri
                         val apkUri =
                             cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                        cursor.close()
                         if (!apkUri.isNullOrEmpty()) {
                             val apkPath = apkUri.toUri().path
                             if (apkPath != null) {
@@ -312,7 +314,11 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         }
                         break
                     }
+                } else {
+                    cursor?.close()
+                    break
                 }
+                cursor.close()
                 delay(2_000)
             }
         }

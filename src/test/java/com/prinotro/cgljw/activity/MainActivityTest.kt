@@ -2,6 +2,8 @@ package com.prinotro.cgljw.activity
 
 import android.app.Application
 import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.R
@@ -13,6 +15,7 @@ import com.yb.answer.serverUser
 import com.yb.answer.startAds
 import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
+import com.yb.basic.util.DownloadUtil
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.loadUserRedTipInfo
@@ -34,9 +37,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+
+/** Robolectric's download manager, with the downloaded file's mime type that its cursor lacks. */
+@Implements(DownloadManager::class)
+class DownloadManagerWithMimeType : ShadowDownloadManager() {
+    @Implementation
+    fun getMimeTypeForDownloadedFile(id: Long): String? =
+        Shadow.extract<ShadowRequest>(getRequest(id)).mimeType?.toString()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -145,5 +161,39 @@ class MainActivityTest {
         openMain()
         waitUntil { true }
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    private fun request(id: Long) = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id))
+
+    /** A download handed to DownloadManager as the drainage dialog does, ending with [status]. */
+    private fun download(status: Int): Long =
+        DownloadUtil.downloadApk(activity, "http://127.0.0.1/app-release.apk", "apk").also { request(it).status = status }
+
+    @Test
+    @Config(shadows = [DownloadManagerWithMimeType::class])
+    fun finishedDownloadStartsTheInstallerThroughTheFileProvider() {
+        openMain()
+        download(DownloadManager.STATUS_SUCCESSFUL)
+        var installer: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { installer = it } != null }
+        assertEquals(Intent.ACTION_VIEW, installer!!.action)
+        assertEquals("content://${app.packageName}.fileprovider/external_files/Download/app-release.apk", installer!!.data.toString())
+        assertEquals("application/vnd.android.package-archive", installer!!.type)
+        assertTrue(installer!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(activity.getString(R.string.completed_download), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(shadows = [DownloadManagerWithMimeType::class])
+    fun failedDownloadEndsTheQueryWithoutTheInstaller() {
+        openMain()
+        val id = download(DownloadManager.STATUS_FAILED)
+        Thread.sleep(3_000)
+        waitUntil { true }
+        // the loop ended at the failure: a later success is no longer seen
+        request(id).status = DownloadManager.STATUS_SUCCESSFUL
+        Thread.sleep(3_000)
+        waitUntil { true }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
