@@ -14,6 +14,7 @@ import com.yb.common.view.BottomNavigationItem
 import com.yb.common.view.BottomNavigationView
 import com.misano.lib.flow.timerDown
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import piggy.PiggyTipManager
@@ -59,8 +60,9 @@ class NavigationTabRedTipImpl : BottomNavigationBinder {
                         timerDown(holder.getWithdrawRecordTipTimeMillis()).collect {
                             // 剩余时间少于1秒时更新小红点
                             if (it < 1000){
-                                // This runs only once fewer than 1000 ms remain. It reuses the
-                                // holder captured when the timer started, not a newer emission.
+                                // This runs only once fewer than 1000 ms remain. It waits them out,
+                                // so the holder captured when the timer started reads the tip expired.
+                                delay(it)
                                 updateWithdrawItem(holder, navigationView)
                             }
                         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Dialog
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.R
@@ -23,6 +24,7 @@ import com.yb.common.http.core.HttpManager
 import com.yb.common.interfaces.UserManager
 import com.yb.common.util.ActivityResultHelper
 import com.yb.treasure.fragment.TreasureTabFragment
+import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import java.time.Duration
 
 /** Robolectric's download manager, with the downloaded file's mime type that its cursor lacks. */
 @Implements(DownloadManager::class)
@@ -148,6 +151,17 @@ class MainActivityTest {
         serverUser().snatchFreeTicketRed = false
         runBlocking { HttpManager.apiFor(IHttpApi::class.java).loadUserRedTipInfo() }
         waitUntil { dot() == View.GONE }
+    }
+
+    @Test
+    fun withdrawDotGoesAtItsExpiry() {
+        openMain()
+        val dot = { tab(3).findViewById<View>(com.yb.common.R.id.ivTabTip).visibility }
+        serverUser().wechatConfirmEndMillis = HttpServerTimeUtil.currentTimeMillis() + 2_500
+        runBlocking { HttpManager.apiFor(IHttpApi::class.java).loadUserRedTipInfo() }
+        waitUntil { dot() == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.GONE, dot())
     }
 
     @Test
