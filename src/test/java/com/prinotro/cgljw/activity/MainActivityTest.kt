@@ -6,8 +6,10 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewRootImpl
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.R
+import com.prinotro.cgljw.dialog.NewbieWelfareDialog
 import com.prinotro.cgljw.dialog.WelcomeBannerDialog
 import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.AnswerTabFragment
@@ -168,6 +170,10 @@ class MainActivityTest {
     fun newUserGetsTheHomePopUps() {
         openMain(newUser = true)
         waitUntil { ShadowDialog.getLatestDialog() is WelcomeBannerDialog }
+        // Robolectric leaves every window GONE, so Lottie holds the banner's animation back; a device's
+        // window manager shows the window, the animation plays to its end and closes the banner
+        (ShadowDialog.getLatestDialog().window!!.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+        waitUntil { ShadowDialog.getLatestDialog() is NewbieWelfareDialog }
     }
 
     @Test
