@@ -7,8 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewRootImpl
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.activity.LauncherActivity
+import com.prinotro.cgljw.activity.MainActivity
+import com.prinotro.cgljw.dialog.LimitedTimeWithdrawGuideDialog
+import com.prinotro.cgljw.dialog.NewbieWelfareDialog
+import com.prinotro.cgljw.dialog.WelcomeBannerDialog
 import com.yb.authentication.dialog.PersonAuthenticationDialog
 import com.yb.common.dialog.LauncherProtocolDialog
 import com.yb.common.http.core.HttpManager
@@ -28,7 +33,7 @@ import java.time.Duration
 /**
  * The README's start command (`mvn -B test -Pstart`; the plain test run leaves it out): the app as Android
  * starts it, on the stand-in server, followed as a user would to the main screen, with a picture of each
- * screen under target/start/.
+ * screen under target/start/: the main screen's pop-ups answered, then each of its four tabs in turn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,9 +91,31 @@ class StartCommand {
             return
         }
         println("start: main screen intent -> ${main.component!!.className}")
-        val screen = Robolectric.buildActivity(route, main).setup().get()
+        val screen = Robolectric.buildActivity(route, main).setup().get() as MainActivity
         waitUntil { true }
         picture(screen, dialog()?.takeIf { it.isShowing }, "main screen")
+        answered = null
+        while (answered !is LimitedTimeWithdrawGuideDialog) {
+            when (val dialog = dialog()) {
+                // a device's window manager shows the window, so the banner's animation plays to its end and closes it
+                is WelcomeBannerDialog -> (dialog.window!!.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+                is NewbieWelfareDialog -> picture(screen, dialog, "newbie welfare").also { dialog.binding.ivClose.performClick() }
+                is LimitedTimeWithdrawGuideDialog -> picture(screen, dialog, "withdraw guide").also { dialog.binding.ivClose.performClick() }
+                else -> break
+            }
+            answered = dialog()
+            waitUntil { dialog().let { it != null && it != answered } || answered is LimitedTimeWithdrawGuideDialog }
+        }
+        val tabs = screen.binding.bottomNavigation.binding.rvNavigation
+        for (index in 0 until tabs.childCount) {
+            tabs.getChildAt(index).performClick()
+            val settled = System.currentTimeMillis() + 1_500
+            waitUntil { System.currentTimeMillis() > settled }
+            val name = screen.binding.bottomNavigation.getCurrentTab().name.lowercase()
+            // a pop-up that the tab shows is pictured, then closed as a user would
+            dialog()?.let { picture(screen, it, "$name pop-up"); it.dismiss(); waitUntil { true } }
+            picture(screen, null, "$name tab")
+        }
     }
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
