@@ -280,6 +280,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         }
                     }
                     if (status == DownloadManager.STATUS_FAILED) {
+                        cursor.close()
                         break
                     }
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
@@ -290,6 +291,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         // 获取下载文件的Uri
                         val apkUri =
                             cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                        cursor.close()
                         if (!apkUri.isNullOrEmpty()) {
                             val apkPath = apkUri.toUri().path
                             if (apkPath != null) {
@@ -324,7 +326,11 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         }
                         break
                     }
+                } else {
+                    cursor?.close()
+                    break
                 }
+                cursor.close()
                 delay(2_000)
             }
         }

@@ -2,11 +2,15 @@ package com.prinotro.cgljw.activity
 
 import android.app.Application
 import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewRootImpl
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.R
+import com.prinotro.cgljw.dialog.NewbieWelfareDialog
 import com.prinotro.cgljw.dialog.WelcomeBannerDialog
 import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.AnswerTabFragment
@@ -15,6 +19,7 @@ import com.yb.answer.serverUser
 import com.yb.answer.startAds
 import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
+import com.yb.basic.util.DownloadUtil
 import com.yb.common.constant.NavigationTabEnum
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.loadUserRedTipInfo
@@ -22,6 +27,7 @@ import com.yb.common.http.core.HttpManager
 import com.yb.common.interfaces.UserManager
 import com.yb.common.util.ActivityResultHelper
 import com.yb.treasure.fragment.TreasureTabFragment
+import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +42,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 import settings.AppSettings
 import stub.server.StubServer
 import java.time.Duration
+
+/** Robolectric's download manager, with the downloaded file's mime type that its cursor lacks. */
+@Implements(DownloadManager::class)
+class DownloadManagerWithMimeType : ShadowDownloadManager() {
+    @Implementation
+    fun getMimeTypeForDownloadedFile(id: Long): String? =
+        Shadow.extract<ShadowRequest>(getRequest(id)).mimeType?.toString()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -143,9 +162,24 @@ class MainActivityTest {
     }
 
     @Test
+    fun withdrawDotGoesAtItsExpiry() {
+        openMain()
+        val dot = { tab(3).findViewById<View>(com.yb.common.R.id.ivTabTip).visibility }
+        serverUser().wechatConfirmEndMillis = HttpServerTimeUtil.currentTimeMillis() + 2_500
+        runBlocking { HttpManager.apiFor(IHttpApi::class.java).loadUserRedTipInfo() }
+        waitUntil { dot() == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.GONE, dot())
+    }
+
+    @Test
     fun newUserGetsTheHomePopUps() {
         openMain(newUser = true)
         waitUntil { ShadowDialog.getLatestDialog() is WelcomeBannerDialog }
+        // Robolectric leaves every window GONE, so Lottie holds the banner's animation back; a device's
+        // window manager shows the window, the animation plays to its end and closes the banner
+        (ShadowDialog.getLatestDialog().window!!.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+        waitUntil { ShadowDialog.getLatestDialog() is NewbieWelfareDialog }
     }
 
     @Test
@@ -187,5 +221,39 @@ class MainActivityTest {
         waitUntil { bgm.isReallyPlaying }
         tab(0).performClick()
         waitUntil { !bgm.isReallyPlaying }
+    }
+
+    private fun request(id: Long) = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id))
+
+    /** A download handed to DownloadManager as the drainage dialog does, ending with [status]. */
+    private fun download(status: Int): Long =
+        DownloadUtil.downloadApk(activity, "http://127.0.0.1/app-release.apk", "apk").also { request(it).status = status }
+
+    @Test
+    @Config(shadows = [DownloadManagerWithMimeType::class])
+    fun finishedDownloadStartsTheInstallerThroughTheFileProvider() {
+        openMain()
+        download(DownloadManager.STATUS_SUCCESSFUL)
+        var installer: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { installer = it } != null }
+        assertEquals(Intent.ACTION_VIEW, installer!!.action)
+        assertEquals("content://${app.packageName}.fileprovider/external_files/Download/app-release.apk", installer!!.data.toString())
+        assertEquals("application/vnd.android.package-archive", installer!!.type)
+        assertTrue(installer!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(activity.getString(R.string.completed_download), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(shadows = [DownloadManagerWithMimeType::class])
+    fun failedDownloadEndsTheQueryWithoutTheInstaller() {
+        openMain()
+        val id = download(DownloadManager.STATUS_FAILED)
+        Thread.sleep(3_000)
+        waitUntil { true }
+        // the loop ended at the failure: a later success is no longer seen
+        request(id).status = DownloadManager.STATUS_SUCCESSFUL
+        Thread.sleep(3_000)
+        waitUntil { true }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
