@@ -36,7 +36,7 @@ final class CommonEndpoints {
         game.addProperty("similarGamePercent", state.similarGamePercent);
         data.add("gameDataVo", game);
         data.addProperty("inviteH5Url", state.baseUrl + "/h5/invite?code=" + request.user().key);
-        data.add("drainageVo", null);
+        data.add("drainageVo", state.drainage == null ? null : GSON.toJsonTree(state.drainage));
         return data;
     }
 

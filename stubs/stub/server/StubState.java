@@ -14,6 +14,8 @@ public final class StubState {
     /** All users' withdrawals so far, in fen. */
     public long totalWithdrawFen;
     public String similarGamePercent = "96%";
+    /** The drainage campaign that the config hands out (DrainageVo's fields); none unless one is set. */
+    public Map<String, Object> drainage;
     /** Rule texts (HTML) by rule id. */
     public final Map<Integer, String> rules = new HashMap<>();
     private final Map<String, UserState> users = new HashMap<>();

@@ -11,6 +11,7 @@ import android.view.ViewRootImpl
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.R
 import com.prinotro.cgljw.dialog.NewbieWelfareDialog
+import com.prinotro.cgljw.util.GlobalCore
 import com.prinotro.cgljw.dialog.WelcomeBannerDialog
 import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.AnswerTabFragment
@@ -21,6 +22,7 @@ import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
 import com.yb.basic.util.DownloadUtil
 import com.yb.common.constant.NavigationTabEnum
+import com.yb.common.dialog.DrainageDialog
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.api.loadUserRedTipInfo
 import com.yb.common.http.core.HttpManager
@@ -225,15 +227,20 @@ class MainActivityTest {
 
     private fun request(id: Long) = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(id))
 
-    /** A download handed to DownloadManager as the drainage dialog does, ending with [status]. */
+    /** A download handed to DownloadManager as the drainage dialog hands it, ending with [status]. */
     private fun download(status: Int): Long =
         DownloadUtil.downloadApk(activity, "http://127.0.0.1/app-release.apk", "apk").also { request(it).status = status }
 
     @Test
     @Config(shadows = [DownloadManagerWithMimeType::class])
-    fun finishedDownloadStartsTheInstallerThroughTheFileProvider() {
+    fun drainageDownloadStartsTheInstallerThroughTheFileProvider() {
+        StubServer.state().drainage = mapOf("drainageType" to 1, "drainagePopUrl" to "", "drainageButtonUrl" to "",
+            "drainageDownloadUrl" to "http://127.0.0.1/app-release.apk")
+        runBlocking { GlobalCore.updateConfig() }
         openMain()
-        download(DownloadManager.STATUS_SUCCESSFUL)
+        DrainageDialog(activity, AppSettings.get().getDrainageVo()!!).apply { show() }.binding.ivOperation.performClick()
+        waitUntil { shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount == 1 }
+        request(0).status = DownloadManager.STATUS_SUCCESSFUL
         var installer: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { installer = it } != null }
         assertEquals(Intent.ACTION_VIEW, installer!!.action)
