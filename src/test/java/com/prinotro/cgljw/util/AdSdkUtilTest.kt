@@ -5,20 +5,18 @@ import android.content.pm.ApplicationInfo
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.yb.adx.core.AdSdkCore
+import com.yb.answer.serverUser
+import com.yb.answer.startStubServer
 import com.yb.basic.constant.setAdSwitchEnabled
 import com.yb.common.bean.CommonRewardVo
-import com.yb.common.bean.UserInfoBean
 import com.yb.common.constant.RewardTypeEnum
 import com.yb.common.constant.VideoAdTypeEnum
 import com.yb.common.event.RewardVideoAdCompleteEvent
 import com.yb.common.http.api.IHttpApi
 import com.yb.common.http.core.HttpManager
 import com.yb.common.interfaces.AdSdkCoreProvider
-import com.yb.common.interfaces.UserService
-import components.ComponentRegistry
-import config.AdConfigManager
+import com.yb.common.interfaces.UserManager
 import config.GlobalConfigHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -41,13 +39,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import services.ServiceHandle
 import stub.server.StubServer
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdSdkUtilTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var user = Gson().fromJson("""{"accountCode":"u1"}""", UserInfoBean::class.java)
     private val completed = mutableListOf<RewardVideoAdCompleteEvent>()
     private lateinit var activity: FragmentActivity
 
@@ -58,15 +54,7 @@ class AdSdkUtilTest {
 
     @Before
     fun setUp() {
-        ComponentRegistry.registerService(UserService::class.java) {
-            Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, method, _ ->
-                if (method.name == "getUserInfo") user else null
-            }
-        }
-        val baseUrl = StubServer.start()
-        AdConfigManager.get().baseUrl = baseUrl
-        HttpManager.initRetrofit(app, baseUrl, false)
-        reloadConfig()
+        startStubServer()
         AdSdkCore.init(app) { _, _, _ -> }
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         EventBus.getDefault().register(this)
@@ -82,6 +70,13 @@ class AdSdkUtilTest {
     private fun reloadConfig() = runBlocking {
         val data = HttpManager.apiFor(IHttpApi::class.java).loadGlobalConfig().data!!
         ServiceHandle.of(GlobalConfigHelper::class.java).get().updateGlobalData(data)
+    }
+
+    /** The signed-in user's video counts as the server then hands them to the app. */
+    private fun userWithVideos(today: Int = 0, total: Int = 0) = runBlocking {
+        serverUser().todayVideoNum = today
+        serverUser().totalVideoNum = total
+        UserManager.get().requestUserInfo()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -109,7 +104,7 @@ class AdSdkUtilTest {
         AdSdkCore.release()
         runBlocking { AdSdkCoreProvider.get().initSdk(app) }
         assertTrue(AdSdkCore.isInitialized())
-        val state = StubServer.state().user("u1")
+        val state = serverUser()
         idleUntil { state.adReports.isNotEmpty() && state.behaviors.isNotEmpty() }
         assertEquals(listOf("3", "1"), state.adReports.single().toList())
         assertEquals("4", state.behaviors.single()[0])
@@ -121,7 +116,7 @@ class AdSdkUtilTest {
         playShownAdToItsEnd()
         idleUntil { result.isCompleted }
         val vo = result.getCompleted()!!
-        val state = StubServer.state().user("u1")
+        val state = serverUser()
         assertEquals(1, vo.todayVideoNum)
         assertEquals(state.redPacket, vo.getRewardNum(RewardTypeEnum.MONEY))
         assertEquals(10 * state.redPacket, vo.getRewardNum(RewardTypeEnum.GOLD_COIN))
@@ -137,13 +132,13 @@ class AdSdkUtilTest {
         ShadowDialog.getLatestDialog().dismiss()
         idleUntil { result.isCompleted }
         assertNull(result.getCompleted())
-        assertEquals(0, StubServer.state().user("u1").todayVideoNum)
+        assertEquals(0, serverUser().todayVideoNum)
         assertTrue(completed.isEmpty())
     }
 
     @Test
     fun dailyCapGivesItsToastAndNull() {
-        user = user.copy(todayVideoNum = 20)
+        userWithVideos(today = 20)
         val result = watch()
         idleUntil { result.isCompleted }
         assertNull(result.getCompleted())
@@ -154,11 +149,11 @@ class AdSdkUtilTest {
     @Test
     fun everyNthVideoIsASuperRedOne() {
         // the interval is 5: the fifth video of all is played on the super-red placement
-        user = user.copy(totalVideoNum = 4)
+        userWithVideos(total = 4)
         val result = watch()
         playShownAdToItsEnd()
         idleUntil { result.isCompleted }
-        val state = StubServer.state().user("u1")
+        val state = serverUser()
         idleUntil { state.adShown.isNotEmpty() }
         assertEquals("7", state.adShown[0][0])
         assertEquals(1, state.todayVideoNum)

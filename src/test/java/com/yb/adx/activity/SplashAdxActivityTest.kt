@@ -11,11 +11,8 @@ import com.yb.common.interfaces.AdSdkCoreProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.google.gson.Gson
-import com.yb.common.bean.UserInfoBean
-import com.yb.common.interfaces.UserService
-import components.ComponentRegistry
-import config.AdConfigManager
+import com.yb.answer.serverUser
+import com.yb.answer.startStubServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.AdPlayListener
 import stub.server.StubServer
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +32,7 @@ class SplashAdxActivityTest {
 
     @Before
     fun setUp() {
-        val user = Gson().fromJson("""{"accountCode":"u1"}""", UserInfoBean::class.java)
-        ComponentRegistry.registerService(UserService::class.java) {
-            Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, method, _ ->
-                if (method.name == "getUserInfo") user else null
-            }
-        }
-        AdConfigManager.get().baseUrl = StubServer.start()
+        startStubServer()
     }
 
     @After
@@ -95,7 +85,7 @@ class SplashAdxActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(returned)
         assertTrue(SharedPreferencesUtil.getBoolean("KEY_SPLASH_AD_FORBID"))
-        val reported = StubServer.state().user("u1").adShown
+        val reported = serverUser().adShown
         val end = System.currentTimeMillis() + 10_000
         while (reported.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)

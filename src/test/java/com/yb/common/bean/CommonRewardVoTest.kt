@@ -1,25 +1,45 @@
 package com.yb.common.bean
 
-import android.content.Context
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.prinotro.cgljw.dialog.CongratulationAnimDialog
+import com.yb.adx.core.AdSdkCore
+import com.yb.answer.playVideoAd
+import com.yb.answer.serverUser
+import com.yb.answer.startAds
+import com.yb.answer.startStubServer
+import com.yb.answer.waitUntil
 import com.yb.common.constant.RewardTypeEnum
-import com.yb.common.constant.SuperRedSceneEnum
-import com.yb.common.constant.WithdrawTypeEnum
-import com.yb.common.interfaces.RewardAdHandler
-import com.yb.common.interfaces.SuperRedCore
-import components.ComponentRegistry
+import com.yb.common.interfaces.UserManager
+import com.yb.withdraw.dialog.WithdrawResultDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+import stub.server.WithdrawEndpoints
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CommonRewardVoTest {
+
+    @After
+    fun tearDown() {
+        AdSdkCore.release()
+        StubServer.stop()
+    }
 
     private fun reward(
         items: List<RewardItemVo> = emptyList(),
@@ -33,16 +53,7 @@ class CommonRewardVoTest {
     )
 
     @Test
-    fun theRewardAnimationGetsTheSummedGoldAndMoney() = runBlocking {
-        val granted = mutableListOf<Pair<Int, Int>>()
-        ComponentRegistry.registerService(RewardAdHandler::class.java) {
-            object : RewardAdHandler {
-                override suspend fun handleReward(context: Context, goldCoin: Int, money: Int) = Triple(goldCoin, money, 0)
-                override suspend fun grantReward(context: Context, goldCoin: Int, money: Int) {
-                    granted += goldCoin to money
-                }
-            }
-        }
+    fun theRewardAnimationGetsTheSummedGoldAndMoney() {
         val vo = reward(listOf(
             RewardItemVo(RewardTypeEnum.GOLD_COIN.key, 30),
             RewardItemVo(RewardTypeEnum.MONEY.key, 15),
@@ -50,10 +61,17 @@ class CommonRewardVoTest {
             RewardItemVo("ticket", 7)
         ))
         val context = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        vo.showRewardAnim(context)
-        reward().showRewardAnim(context)
+        CoroutineScope(Dispatchers.Main).launch {
+            // an empty reward animates nothing
+            reward().showRewardAnim(context)
+            vo.showRewardAnim(context)
+        }
+        ShadowLooper.idleMainLooper()
 
-        assertEquals(listOf(50 to 15, 0 to 0), granted)
+        val anim = ShadowDialog.getShownDialogs().single() as CongratulationAnimDialog
+        assertTrue(anim.isShowing)
+        assertEquals("+50", anim.binding.tvRewardNumCoin.text.toString())
+        assertEquals("+0.15", anim.binding.tvRewardNumMoney.text.toString())
     }
 
     @Test
@@ -67,27 +85,30 @@ class CommonRewardVoTest {
 
     @Test
     fun aTriggerTypeOfOneOrTwoOverridesTheRewardsOwnFlag() {
-        val shown = mutableListOf<String>()
-        ComponentRegistry.registerService(SuperRedCore::class.java) {
-            object : SuperRedCore {
-                override fun show(
-                    activity: FragmentActivity, scene: SuperRedSceneEnum, code: String,
-                    type: WithdrawTypeEnum, data: String, onFinish: () -> Unit
-                ) {
-                    shown += "$code/$scene/$type/$data"
-                }
-            }
-        }
+        startStubServer()
+        startAds()
+        serverUser().loggedIn = true
+        serverUser().vip = true
+        runBlocking { UserManager.get().requestUserInfo() }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val superReds = { serverUser().adShown.count { it[0] == "7" } }
 
-        checkTriggerLimitWithdrawByType(reward(), activity, 2)
-        checkTriggerLimitWithdrawByType(reward(triggerLimitRemitFlag = 1), activity, 0)
+        // neither the type nor the reward's flag: no super red
         checkTriggerLimitWithdrawByType(reward(), activity, 5)
-        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(ShadowDialog.getLatestDialog())
 
-        assertEquals(listOf(
-            "super003/LIMITED_TIME_WITHDRAW/LIMITED_TIME_WITHDRAW/2",
-            "super004/LIMITED_TIME_WITHDRAW/LIMITED_TIME_WITHDRAW/1"
-        ), shown)
+        // the type overrides a reward without the flag: the super red video, then the limited-time withdraw
+        checkTriggerLimitWithdrawByType(reward(), activity, 2)
+        playVideoAd(rewarded = true)
+        waitUntil { ShadowDialog.getLatestDialog() is WithdrawResultDialog }
+        assertEquals("0.5", (ShadowDialog.getLatestDialog() as WithdrawResultDialog).binding.tvAmount.text.toString())
+        assertEquals(1, superReds())
+        assertEquals("自动提现", WithdrawEndpoints.account(serverUser()).records.single()["withdrawName"].asString)
+
+        // a type of 0 leaves it to the reward's own flag
+        checkTriggerLimitWithdrawByType(reward(triggerLimitRemitFlag = 1), activity, 0)
+        playVideoAd(rewarded = true)
+        waitUntil { superReds() == 2 }
     }
 }
