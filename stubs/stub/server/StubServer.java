@@ -106,12 +106,17 @@ public final class StubServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        server = null;
-        baseUrl = null;
-        state = null;
+    /** The server stops outside the lock: a request still in flight may need state() to finish. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            if (server == null) return;
+            running = server;
+            server = null;
+            baseUrl = null;
+            state = null;
+        }
+        running.stop(0);
     }
 
     /** Adds or replaces the endpoint of a path. */
