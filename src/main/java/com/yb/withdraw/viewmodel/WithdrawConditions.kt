@@ -31,14 +31,30 @@ private fun FragmentActivity.showTip(
     WithdrawConditionTipDialog(this, getString(title), progress, getString(operation), videoAdVisible, action).show()
 }
 
+/** True when [current] reaches [required]; else shows the tip, its [progress] filled with both. */
+private fun FragmentActivity.reached(
+    current: Int,
+    required: Int,
+    title: Int,
+    progress: Int,
+    operation: Int,
+    videoAdVisible: Boolean = false,
+    action: (WithdrawConditionTipDialog) -> Unit,
+): Boolean {
+    if (current >= required) return true
+    showTip(title, getString(progress, current, required), operation, videoAdVisible, action)
+    return false
+}
+
 /** Goes to the answer tab, where coins, cash, right answers and levels are earned. */
 private fun toAnswerTab(dialog: WithdrawConditionTipDialog) {
     dialog.dismiss()
     ActivityResultHelper.switchTab(NavigationTabEnum.ANSWER)
 }
 
-private fun FragmentActivity.videoAdAction(): (WithdrawConditionTipDialog) -> Unit =
-    VideoAdRewardDialogAction(ViewModelProvider(this)[WithdrawViewModel::class.java], this)
+/** Plays a reward video for the reward the tip offers. */
+private fun FragmentActivity.watchVideoAd(dialog: WithdrawConditionTipDialog) =
+    VideoAdRewardDialogAction(ViewModelProvider(this)[WithdrawViewModel::class.java], this)(dialog)
 
 private val Any?.tap get() = this as WithdrawTapVo
 
@@ -69,56 +85,45 @@ class ClockNumCondition : Condition {
         val config = WithdrawRepository.getCachedWithdrawConfig() ?: return true
         if (config.needClock != true || config.isClockComplete) return true
         val progress = activity.getString(R.string.withdraw_daily_clock_condition, config.completeClockNum, config.requireClockNum)
-        activity.showTip(R.string.launch_withdraw_tip_title_clock, progress, R.string.launch_withdraw_tip_operation_video_ad, true, activity.videoAdAction())
+        activity.showTip(R.string.launch_withdraw_tip_title_clock, progress, R.string.launch_withdraw_tip_operation_video_ad, true, activity::watchVideoAd)
         return false
     }
 }
 
 class AnswerNumCondition : Condition {
-    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
-        val required = value.tap.requireAnswerNum
-        val current = UserManager.get().getUserInfo().totalRightAnswer
-        if (current >= required) return true
-        val progress = activity.getString(R.string.launch_withdraw_tip_progress_answer, current, required)
-        activity.showTip(R.string.launch_withdraw_tip_title_answer, progress, R.string.launch_withdraw_tip_operation_answer, action = ::toAnswerTab)
-        return false
-    }
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean = activity.reached(
+        UserManager.get().getUserInfo().totalRightAnswer, value.tap.requireAnswerNum,
+        R.string.launch_withdraw_tip_title_answer, R.string.launch_withdraw_tip_progress_answer,
+        R.string.launch_withdraw_tip_operation_answer, action = ::toAnswerTab,
+    )
 }
 
 /** Today's reward videos. */
 class VideoAdNumCondition : Condition {
-    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
-        val required = value.tap.requireVideoNum
-        val current = UserManager.get().getUserInfo().todayVideoNum
-        if (current >= required) return true
-        val progress = activity.getString(R.string.launch_withdraw_tip_progress_video_ad, current, required)
-        activity.showTip(R.string.launch_withdraw_tip_title_task, progress, R.string.launch_withdraw_tip_operation_video_ad, true, activity.videoAdAction())
-        return false
-    }
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean = activity.reached(
+        UserManager.get().getUserInfo().todayVideoNum, value.tap.requireVideoNum,
+        R.string.launch_withdraw_tip_title_task, R.string.launch_withdraw_tip_progress_video_ad,
+        R.string.launch_withdraw_tip_operation_video_ad, true, activity::watchVideoAd,
+    )
 }
 
 class SuperRedCondition : Condition {
-    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
-        val tap = value.tap
-        if (tap.completeSuperRedNum >= tap.requireSuperRedNum) return true
-        val progress = activity.getString(R.string.launch_withdraw_tip_progress_super_red, tap.completeSuperRedNum, tap.requireSuperRedNum)
-        activity.showTip(R.string.launch_withdraw_tip_title_task, progress, R.string.launch_withdraw_tip_operation_super_red) {
-            it.dismiss()
-            AppSuperRedCore.show(activity, SuperRedSceneEnum.LIMITED_TIME_WITHDRAW, "super001", WithdrawTypeEnum.LIMITED_TIME_WITHDRAW)
-        }
-        return false
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean = activity.reached(
+        value.tap.completeSuperRedNum, value.tap.requireSuperRedNum,
+        R.string.launch_withdraw_tip_title_task, R.string.launch_withdraw_tip_progress_super_red,
+        R.string.launch_withdraw_tip_operation_super_red,
+    ) {
+        it.dismiss()
+        AppSuperRedCore.show(activity, SuperRedSceneEnum.LIMITED_TIME_WITHDRAW, "super001", WithdrawTypeEnum.LIMITED_TIME_WITHDRAW)
     }
 }
 
 class LevelCondition : Condition {
-    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean {
-        val required = value.tap.requireLevel
-        val current = UserManager.get().getUserInfo().userLevel
-        if (current >= required) return true
-        val progress = activity.getString(R.string.launch_withdraw_tip_progress_level, current, required)
-        activity.showTip(R.string.launch_withdraw_tip_title_level, progress, R.string.launch_withdraw_tip_operation_level, action = ::toAnswerTab)
-        return false
-    }
+    override suspend fun check(activity: FragmentActivity, value: Any?): Boolean = activity.reached(
+        UserManager.get().getUserInfo().userLevel, value.tap.requireLevel,
+        R.string.launch_withdraw_tip_title_level, R.string.launch_withdraw_tip_progress_level,
+        R.string.launch_withdraw_tip_operation_level, action = ::toAnswerTab,
+    )
 }
 
 /** The real-name check, for a tier that asks for it. */
