@@ -66,31 +66,31 @@ class ToBidAdProvider : AdxProvider {
 
     private fun take(placementId: String): WMAd? = preloaded.remove(placementId)
 
-    private fun create(format: WMAd.Format, type: AdTypeEnum, placementId: String, container: ViewGroup?,
+    private fun create(type: AdTypeEnum, placementId: String, container: ViewGroup?,
                        listener: AdLoadListener?, callback: AdPlayListener?, verify: RewardVerifyListener?): AbsAdx {
-        val ad = take(placementId) ?: WMAd(format, placementId, AdSdkCore.customOptions(type))
+        val ad = take(placementId) ?: WMAd(formatOf(type), placementId, AdSdkCore.customOptions(type))
         return ToBidAdx(ad, container, listener, callback, verify)
     }
 
     override fun getInterstitialAd(placementId: String, listener: AdLoadListener?, mediaCallback: AdPlayListener?): AbsAdx =
-        create(WMAd.Format.INTERSTITIAL, AdTypeEnum.INTERSTITIAL, placementId, null, listener, mediaCallback, null)
+        create(AdTypeEnum.INTERSTITIAL, placementId, null, listener, mediaCallback, null)
 
     override fun getRewardVideoAd(placementId: String, listener: AdLoadListener?, mediaCallback: AdPlayListener?,
                                   rewardVerifyListener: RewardVerifyListener?): AbsAdx =
-        create(WMAd.Format.REWARD_VIDEO, AdTypeEnum.REWARD_VIDEO, placementId, null, listener, mediaCallback, rewardVerifyListener)
+        create(AdTypeEnum.REWARD_VIDEO, placementId, null, listener, mediaCallback, rewardVerifyListener)
 
     /** A view ad in [adContainer] that closes by itself after its countdown, as the splash screen uses it. */
     override fun loadBannerAd(placementId: String, adContainer: ViewGroup?, listener: AdLoadListener?,
                               mediaCallback: AdPlayListener?): AbsAdx =
-        create(WMAd.Format.SPLASH, AdTypeEnum.SPLASH, placementId, adContainer, listener, mediaCallback, null)
+        create(AdTypeEnum.SPLASH, placementId, adContainer, listener, mediaCallback, null)
 
     override fun loadSplashAd(placementId: String, listener: AdLoadListener?, mediaCallback: AdPlayListener?,
                               rewardVerifyListener: RewardVerifyListener?): AbsAdx =
-        create(WMAd.Format.SPLASH, AdTypeEnum.SPLASH, placementId, null, listener, mediaCallback, rewardVerifyListener)
+        create(AdTypeEnum.SPLASH, placementId, null, listener, mediaCallback, rewardVerifyListener)
 
     override fun getNativeAd(lifecycleOwner: LifecycleOwner?, placementId: String, adContainer: ViewGroup?,
                              listener: AdLoadListener?, mediaCallback: AdPlayListener?): AbsAdx =
-        create(WMAd.Format.NATIVE, AdTypeEnum.NATIVE_AD, placementId, adContainer, listener, mediaCallback, null)
+        create(AdTypeEnum.NATIVE_AD, placementId, adContainer, listener, mediaCallback, null)
 
     override fun destroyAd(ad: AbsAdx) {
         ad.destroy()
