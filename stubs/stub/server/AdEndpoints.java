@@ -70,26 +70,16 @@ final class AdEndpoints {
         user.totalVideoNum++;
         boolean autoWithdraw = reachedWithdraw && !user.autoWithdrawn;
         if (autoWithdraw) user.autoWithdrawn = true;
-        JsonObject data = new JsonObject();
-        data.addProperty("gold", user.gold);
-        data.addProperty("redPacket", user.redPacket);
-        JsonArray items = new JsonArray();
-        items.add(item("gold", gold));
-        items.add(item("redPacket", cash));
-        data.add("rewardItemVos", items);
-        data.addProperty("totalVideoNum", user.totalVideoNum);
-        data.addProperty("todayVideoNum", user.todayVideoNum);
-        data.addProperty("userLevel", user.userLevel);
+        String videoType = request.string("videoType");
+        if ("ANSWER_FORCE_VIDEO".equals(videoType)) AnswerEndpoints.score(user, request.string("scene"));
+        if ("UNFREEZE".equals(videoType)) UnfreezeEndpoints.video(user);
+        JsonObject data = user.rewardVo();
+        data.add("rewardItemVos", UserState.rewardItems(gold, cash));
         data.addProperty("withdrawCheckFlag", user.redPacket >= FIRST_WITHDRAW_FEN ? 1 : 0);
         data.addProperty("invokeWithdrawFlag", autoWithdraw ? 1 : 0);
         data.addProperty("triggerLimitRemitFlag", user.todayVideoNum % SUPER_RED_EVERY == 0 ? 1 : 0);
         data.addProperty("withdrawMethod", 2);
-        String videoType = request.string("videoType");
-        if ("ANSWER_FORCE_VIDEO".equals(videoType)) AnswerEndpoints.score(user, request.string("scene"));
         if ("PIGGY_ONLINE_VIDEO".equals(videoType)) data.addProperty("remark", AnswerEndpoints.piggyOnlineVideo(user));
-        if ("UNFREEZE".equals(videoType)) UnfreezeEndpoints.video(user);
-        data.addProperty("totalRightAnswer", user.totalRightAnswer);
-        data.addProperty("dailyFreeTickets", user.dailyFreeTickets);
         return data;
     }
 
@@ -99,12 +89,5 @@ final class AdEndpoints {
         } catch (NumberFormatException e) {
             throw new StubServer.Failure(StubServer.CODE_BAD_REQUEST, "参数错误：ecpm");
         }
-    }
-
-    private static JsonObject item(String key, int num) {
-        JsonObject o = new JsonObject();
-        o.addProperty("rewardKey", key);
-        o.addProperty("rewardNum", num);
-        return o;
     }
 }

@@ -118,31 +118,14 @@ public final class AnswerEndpoints {
 
     /** A CommonRewardVo of the user's new totals with the given reward items. */
     public static JsonObject reward(UserState user, int gold, int money, String remark) {
-        JsonObject vo = new JsonObject();
-        vo.addProperty("gold", user.gold);
-        vo.addProperty("redPacket", user.redPacket);
-        JsonArray items = new JsonArray();
-        items.add(item("gold", gold));
-        items.add(item("redPacket", money));
-        vo.add("rewardItemVos", items);
+        JsonObject vo = user.rewardVo();
+        vo.add("rewardItemVos", UserState.rewardItems(gold, money));
         vo.addProperty("remark", remark);
-        vo.addProperty("totalVideoNum", user.totalVideoNum);
-        vo.addProperty("todayVideoNum", user.todayVideoNum);
-        vo.addProperty("userLevel", user.userLevel);
-        vo.addProperty("totalRightAnswer", user.totalRightAnswer);
         vo.addProperty("withdrawCheckFlag", 0);
         vo.addProperty("invokeWithdrawFlag", 0);
         vo.addProperty("triggerLimitRemitFlag", 0);
-        vo.addProperty("dailyFreeTickets", user.dailyFreeTickets);
         vo.addProperty("drainagePopFlag", 0);
         return vo;
-    }
-
-    private static JsonObject item(String key, int num) {
-        JsonObject item = new JsonObject();
-        item.addProperty("rewardKey", key);
-        item.addProperty("rewardNum", num);
-        return item;
     }
 
     /** CashTaskVo list: available once enough right answers are counted, until received. */

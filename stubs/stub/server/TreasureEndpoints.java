@@ -245,7 +245,7 @@ public final class TreasureEndpoints {
         record.addProperty("nickName", nickName(key));
         record.addProperty("snatchTreasureType", issue.goods.type);
         issue.joinRecords.add(0, record);
-        return reward(user);
+        return user.rewardVo();
     }
 
     /** SnatchInviteVo: what can be claimed today, from the day's tickets and the activated friends. */
@@ -267,7 +267,7 @@ public final class TreasureEndpoints {
         request.user().dailyFreeTickets += DAILY_FREE_TICKETS + validFriends(p);
         p.claimedOn = LocalDate.now();
         request.user().snatchFreeTicketRed = false;
-        return reward(request.user());
+        return request.user().rewardVo();
     }
 
     private static Object inviteFriendList(StubRequest request) throws StubServer.Failure {
@@ -296,20 +296,6 @@ public final class TreasureEndpoints {
         int n = 0;
         for (JsonObject f : p.invitedFriends) if (f.get("isValidInvite").getAsInt() == 1) n++;
         return n;
-    }
-
-    /** A CommonRewardVo that brings no coins or cash: the user's totals, which the app's cache takes, and free tickets. */
-    private static JsonObject reward(UserState user) {
-        JsonObject vo = new JsonObject();
-        vo.addProperty("gold", user.gold);
-        vo.addProperty("redPacket", user.redPacket);
-        vo.add("rewardItemVos", new JsonArray());
-        vo.addProperty("totalVideoNum", user.totalVideoNum);
-        vo.addProperty("todayVideoNum", user.todayVideoNum);
-        vo.addProperty("userLevel", user.userLevel);
-        vo.addProperty("totalRightAnswer", user.totalRightAnswer);
-        vo.addProperty("dailyFreeTickets", user.dailyFreeTickets);
-        return vo;
     }
 
     /** SnatchTreasureVo of the issue as the user sees it: their tickets and whether they won. */

@@ -1,6 +1,9 @@
 /* Part of the stand-in for the app server (see StubServer): one user's state. */
 package stub.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,5 +53,34 @@ public final class UserState {
 
     UserState(String key) {
         this.key = key;
+    }
+
+    /** A CommonRewardVo of the user's totals with no reward items; callers add the items and flags they give. */
+    JsonObject rewardVo() {
+        JsonObject vo = new JsonObject();
+        vo.addProperty("gold", gold);
+        vo.addProperty("redPacket", redPacket);
+        vo.add("rewardItemVos", new JsonArray());
+        vo.addProperty("totalVideoNum", totalVideoNum);
+        vo.addProperty("todayVideoNum", todayVideoNum);
+        vo.addProperty("userLevel", userLevel);
+        vo.addProperty("totalRightAnswer", totalRightAnswer);
+        vo.addProperty("dailyFreeTickets", dailyFreeTickets);
+        return vo;
+    }
+
+    /** The rewardItemVos of the given coins and cash. */
+    static JsonArray rewardItems(int gold, int money) {
+        JsonArray items = new JsonArray();
+        items.add(rewardItem("gold", gold));
+        items.add(rewardItem("redPacket", money));
+        return items;
+    }
+
+    private static JsonObject rewardItem(String key, int num) {
+        JsonObject item = new JsonObject();
+        item.addProperty("rewardKey", key);
+        item.addProperty("rewardNum", num);
+        return item;
     }
 }

@@ -223,16 +223,8 @@ public final class WithdrawEndpoints {
         record.addProperty("nickName", user.nickname);
         a.records.add(0, record);
         user.withdrawNum++;
-        JsonObject vo = new JsonObject();
-        vo.addProperty("gold", user.gold);
-        vo.addProperty("redPacket", user.redPacket);
-        vo.add("rewardItemVos", new JsonArray());
+        JsonObject vo = user.rewardVo();
         vo.addProperty("remark", String.valueOf(amount));
-        vo.addProperty("totalVideoNum", user.totalVideoNum);
-        vo.addProperty("todayVideoNum", user.todayVideoNum);
-        vo.addProperty("userLevel", user.userLevel);
-        vo.addProperty("totalRightAnswer", user.totalRightAnswer);
-        vo.addProperty("dailyFreeTickets", user.dailyFreeTickets);
         vo.addProperty("withdrawCheckFlag", 0);
         vo.addProperty("invokeWithdrawFlag", 0);
         vo.addProperty("payPackageInfo", payPackage);
