@@ -2,11 +2,9 @@ package com.yb.answer
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.AnswerTabFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,24 +13,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import stub.server.AnswerEndpoints
-import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerTabFragmentTest {
 
     private lateinit var fragment: AnswerTabFragment
 
-    @Before
-    fun setUp() {
-        startStubServer()
-        startAds()
-    }
-
-    @After
-    fun tearDown() {
-        AdSdkCore.release()
-        StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private fun openTab() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -13,6 +13,7 @@ import config.AdConfigManager
 import config.GlobalConfigHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import services.ServiceHandle
@@ -37,6 +38,19 @@ fun startStubServer() {
 /** Starts the ad layer (on the stand-in ad SDK). */
 fun startAds() {
     AdSdkCore.init(ApplicationProvider.getApplicationContext<Application>()) { _, _, _ -> }
+}
+
+/** Around each test: [startStubServer] and, with [ads], [startAds] before; the ad layer released and the server stopped after. */
+class StubServerRule(private val ads: Boolean = true) : ExternalResource() {
+    override fun before() {
+        startStubServer()
+        if (ads) startAds()
+    }
+
+    override fun after() {
+        AdSdkCore.release()
+        StubServer.stop()
+    }
 }
 
 /** Lets the reward video on screen play to its reward ([rewarded]) or closes it at once. */

@@ -7,39 +7,32 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.prinotro.cgljw.activity.UnfreezeActivity
 import com.prinotro.cgljw.dialog.ReceiveCashDialog
-import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.TaskTabFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class TaskTabFragmentTest {
 
     private lateinit var fragment: TaskTabFragment
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Before
     fun setUp() {
-        startStubServer()
-        startAds()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         fragment = TaskTabFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitUntil { rows().size == 4 }
-    }
-
-    @After
-    fun tearDown() {
-        AdSdkCore.release()
-        StubServer.stop()
     }
 
     private fun rows(): List<View> = fragment.binding.rvTaskList.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }

@@ -3,17 +3,16 @@ package com.yb.piggy
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.yb.adx.core.AdSdkCore
 import com.yb.answer.playVideoAd
+import com.yb.answer.StubServerRule
 import com.yb.answer.startAds
-import com.yb.answer.startStubServer
 import com.yb.piggy.dialog.PiggyPrimaryDialog
 import com.yb.piggy.dialog.PiggyWithdrawConfirmDialog
 import com.yb.piggy.viewmodel.PiggyBankViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +28,6 @@ import com.yb.common.interfaces.UserManager
 import com.yb.withdraw.dialog.WithdrawResultDialog
 import kotlinx.coroutines.runBlocking
 import stub.server.WithdrawEndpoints
-import stub.server.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +36,13 @@ class PiggyBankTest {
     private lateinit var activity: FragmentActivity
     private lateinit var viewModel: PiggyBankViewModel
 
+    @get:Rule
+    val server = StubServerRule(ads = false)
+
     @Before
     fun setUp() {
-        startStubServer()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         viewModel = ViewModelProvider(activity)[PiggyBankViewModel::class.java]
-    }
-
-    @After
-    fun tearDown() {
-        AdSdkCore.release()
-        StubServer.stop()
     }
 
     private fun openPrimaryDialog(): PiggyPrimaryDialog {

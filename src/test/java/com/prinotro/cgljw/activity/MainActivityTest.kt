@@ -13,12 +13,10 @@ import com.prinotro.cgljw.R
 import com.prinotro.cgljw.dialog.NewbieWelfareDialog
 import com.prinotro.cgljw.util.GlobalCore
 import com.prinotro.cgljw.dialog.WelcomeBannerDialog
-import com.yb.adx.core.AdSdkCore
 import com.yb.answer.fragment.AnswerTabFragment
 import com.yb.answer.fragment.TaskTabFragment
 import com.yb.answer.serverUser
-import com.yb.answer.startAds
-import com.yb.answer.startStubServer
+import com.yb.answer.StubServerRule
 import com.yb.answer.waitUntil
 import com.yb.basic.util.DownloadUtil
 import com.yb.common.constant.NavigationTabEnum
@@ -31,13 +29,13 @@ import com.yb.common.util.ActivityResultHelper
 import com.yb.treasure.fragment.TreasureTabFragment
 import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,18 +70,13 @@ class MainActivityTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Before
     fun setUp() {
-        startStubServer()
-        startAds()
         // the background music's data source, for Robolectric's MediaPlayer
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.raw.mofang}"), ShadowMediaPlayer.MediaInfo())
-    }
-
-    @After
-    fun tearDown() {
-        AdSdkCore.release()
-        StubServer.stop()
     }
 
     /** startMain as the launcher calls it; an old user (a video already watched) unless [newUser]. */

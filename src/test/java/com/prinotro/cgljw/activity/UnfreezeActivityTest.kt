@@ -1,38 +1,25 @@
 package com.prinotro.cgljw.activity
 
 import com.prinotro.cgljw.dialog.UnfreezeResultAnimDialog
-import com.yb.adx.core.AdSdkCore
 import com.yb.answer.playVideoAd
 import com.yb.answer.serverUser
-import com.yb.answer.startAds
-import com.yb.answer.startStubServer
+import com.yb.answer.StubServerRule
 import com.yb.answer.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stub.server.StubServer
 import stub.server.UnfreezeEndpoints
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class UnfreezeActivityTest {
 
-    @Before
-    fun setUp() {
-        startStubServer()
-        startAds()
-    }
-
-    @After
-    fun tearDown() {
-        AdSdkCore.release()
-        StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private fun percent(value: Double) = String.format(Locale.ROOT, "%.1f%%", value)
 

@@ -6,8 +6,8 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.yb.adx.core.AdSdkCore
+import com.yb.answer.StubServerRule
 import com.yb.answer.serverUser
-import com.yb.answer.startStubServer
 import com.yb.basic.constant.setAdSwitchEnabled
 import com.yb.common.bean.CommonRewardVo
 import com.yb.common.constant.RewardTypeEnum
@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,10 +53,11 @@ class AdSdkUtilTest {
         completed += event
     }
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Before
     fun setUp() {
-        startStubServer()
-        AdSdkCore.init(app) { _, _, _ -> }
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         EventBus.getDefault().register(this)
     }
@@ -63,8 +65,6 @@ class AdSdkUtilTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(this)
-        AdSdkCore.release()
-        StubServer.stop()
     }
 
     private fun reloadConfig() = runBlocking {

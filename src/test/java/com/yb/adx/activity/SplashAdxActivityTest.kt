@@ -12,34 +12,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.yb.answer.serverUser
-import com.yb.answer.startStubServer
-import org.junit.After
-import org.junit.Before
+import com.yb.answer.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.AdPlayListener
-import stub.server.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashAdxActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Before
-    fun setUp() {
-        startStubServer()
-    }
-
-    @After
-    fun tearDown() {
-        AdSdkCore.release()
-        StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule(ads = false)
 
     @Test
     fun withNoAdSourceTheSplashClosesAndTellsTheRegistrysListener() {
