@@ -44,7 +44,6 @@ class LauncherActivityTest {
         StubServer.stop()
     }
 
-    /** Runs the main looper until [done], while the server answers on its own thread. */
     /** Starts the launcher as Android does, from the manifest's launcher intent. */
     private fun start(): LauncherActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
