@@ -26,10 +26,11 @@ object HomePageDialogCore {
             showAndWait(LimitedTimeWithdrawGuideDialog(activity))
         }
     }
+}
 
-    private suspend fun showAndWait(dialog: BaseAppDialog<*>) = suspendCancellableCoroutine { cont ->
-        dialog.registerDialogCallback { if (cont.isActive) cont.resume(Unit) }
-        cont.invokeOnCancellation { dialog.dismiss() }
-        dialog.show()
-    }
+/** Shows [dialog] and returns once it is dismissed; cancelling the caller dismisses it. */
+internal suspend fun showAndWait(dialog: BaseAppDialog<*>) = suspendCancellableCoroutine { cont ->
+    dialog.registerDialogCallback { if (cont.isActive) cont.resume(Unit) }
+    cont.invokeOnCancellation { dialog.dismiss() }
+    dialog.show()
 }
