@@ -10,8 +10,6 @@ import java.util.Map;
  * logged with the campaign's channel and bidding type.
  */
 public class BannerAdTracker {
-    private final Object nativeHandler;
-    private final Campaign campaign;
     private final Map<String, Object> adInfo;
     private final String channelId;
     private final int biddingType;
@@ -20,8 +18,6 @@ public class BannerAdTracker {
 
     public BannerAdTracker(Object nativeHandler, Campaign campaign, Map<String, Object> adInfo, Object extra,
                            String channelId, int biddingType) {
-        this.nativeHandler = nativeHandler;
-        this.campaign = campaign;
         this.adInfo = adInfo;
         this.channelId = channelId;
         this.biddingType = biddingType;
@@ -36,14 +32,6 @@ public class BannerAdTracker {
     public void trackClick() {
         clicks++;
         SigmobLog.i("BannerAdTracker click " + clicks + " " + placement());
-    }
-
-    public boolean isImpressed() {
-        return impressed;
-    }
-
-    public int getClicks() {
-        return clicks;
     }
 
     private Object placement() {
