@@ -26,6 +26,7 @@ public final class StubState {
         intConfig(1, 200);
         config(2, "text", "快来和我一起猜歌赢红包！");
         config(2, "strVal", "快来和我一起猜歌赢红包！");
+        config(3, "strVal", "800012345");
         intConfig(7, 3);
         intConfig(10, 200);
         intConfig(14, 20);

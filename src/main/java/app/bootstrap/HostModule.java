@@ -5,6 +5,7 @@ import com.prinotro.cgljw.activity.FeedbackActivity;
 import com.prinotro.cgljw.activity.InviteFriendActivity;
 import com.prinotro.cgljw.activity.MyFriendListActivity;
 import com.prinotro.cgljw.activity.UnfreezeActivity;
+import com.prinotro.cgljw.activity.SettingActivity;
 import com.prinotro.cgljw.activity.MainActivity;
 import com.prinotro.cgljw.activity.LauncherActivity;
 import com.yb.adx.activity.AdvertTestActivity;
@@ -90,6 +91,7 @@ public final class HostModule {
         ComponentRegistry.registerRoute("/app/feedback", FeedbackActivity.class);
         ComponentRegistry.registerRoute("/app/invite-friend", InviteFriendActivity.class);
         ComponentRegistry.registerRoute("/app/unfreeze", UnfreezeActivity.class);
+        ComponentRegistry.registerRoute("/app/setting", SettingActivity.class);
         ComponentRegistry.registerRoute("/app/launcher", LauncherActivity.class);
         ComponentRegistry.registerRoute("/app/test", AppTestActivity.class);
         ComponentRegistry.registerRoute("adx/splash", SplashAdxActivity.class);

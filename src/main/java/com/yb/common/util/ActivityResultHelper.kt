@@ -20,7 +20,6 @@ object ActivityResultHelper {
     private const val PATH_MY_FRIEND = "/app/invite-friend/friend-list"
     private const val PATH_WITHDRAW_RECORD = "withdraw/record-list"
     private const val PATH_UNFREEZE = "/app/unfreeze"
-    // No screen of the first commit serves this one; until one registers, nothing opens.
     private const val PATH_SETTING = "/app/setting"
 
     /** The extra WebActivity reads for the page to load. */
