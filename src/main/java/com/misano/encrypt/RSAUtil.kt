@@ -21,7 +21,8 @@ object RSAUtil {
         try {
             // Encrypts the platform-default charset bytes of content; PKCS1 padding limits input
             // to key size minus 11 bytes.
-            val encryptedBytes = getCipher(alias).doFinal(content.toByteArray())
+            // A cipher is not thread-safe, so one alias's encryptions take turns on it.
+            val encryptedBytes = getCipher(alias).let { synchronized(it) { it.doFinal(content.toByteArray()) } }
             // java.util.Base64 exists only from API 26; older devices use android.util.Base64 with
             // flags 0 (DEFAULT).
             return if (Build.VERSION.SDK_INT >= 26) {
@@ -36,10 +37,10 @@ object RSAUtil {
         }
     }
 
-    // Ciphers are created once per alias and cached.
+    // Ciphers are created once per alias and cached until the alias gets a new key.
     fun getCipher(key: String) =
-        publicCipherMap[key] ?: synchronized(RSAUtil::class.java) {
-            Cipher.getInstance(transformation).apply {
+        synchronized(RSAUtil::class.java) {
+            publicCipherMap[key] ?: Cipher.getInstance(transformation).apply {
                 // Requires addPublicKey for this alias first; otherwise the key passed to init is
                 // null and init fails.
                 init(Cipher.ENCRYPT_MODE, publicKeyMap[key])
@@ -62,6 +63,9 @@ object RSAUtil {
     }
 
     fun addPublicKey(alias: String, key: String) {
-        publicKeyMap[alias] = parsePublicKey(key)
+        synchronized(RSAUtil::class.java) {
+            publicKeyMap[alias] = parsePublicKey(key)
+            publicCipherMap.remove(alias)
+        }
     }
 }

@@ -26,12 +26,13 @@ public class ListSelectionManager implements SelectManager, ConfigDataHolder.Dat
 
 
     /**
-     * Registers itself on the adapter's data holder, so its item copy follows every data change.
+     * Starts from a copy of the items the adapter's data holder already has, and registers itself
+     * on that holder, so its item copy follows every data change.
      */
     public ListSelectionManager(DataAdapter adapter) {
         selectMode = SelectMode.NONE;
         selectListeners = new ArrayList();
-        items = new ArrayList();
+        items = new ArrayList(adapter.getDataHolder().getDataList());
         selectedItems = Collections.synchronizedMap(new IdentityHashMap<>());
         this.adapter = adapter;
         adapter.getDataHolder().addDataChangeListener(this);

@@ -1,7 +1,9 @@
 package com.misano.encrypt
 
+import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.util.Base64
+import java.util.concurrent.Executors
 import javax.crypto.Cipher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -12,16 +14,41 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RSAUtilTest {
 
-    @Test
-    fun encryptWithParsedPublicKeyDecryptsWithItsPrivateKey() {
-        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
-        RSAUtil.addPublicKey("server", Base64.getEncoder().encodeToString(pair.public.encoded))
+    private fun keyPair() = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
 
-        val encrypted = RSAUtil.encrypt("server", "device-id:42")
-
+    private fun decrypt(pair: KeyPair, encrypted: String): String {
         val cipher = Cipher.getInstance(RSAUtil.transformation)
         cipher.init(Cipher.DECRYPT_MODE, pair.private)
-        assertEquals("device-id:42", String(cipher.doFinal(Base64.getDecoder().decode(encrypted))))
+        return String(cipher.doFinal(Base64.getDecoder().decode(encrypted)))
+    }
+
+    @Test
+    fun encryptWithParsedPublicKeyDecryptsWithItsPrivateKey() {
+        val pair = keyPair()
+        RSAUtil.addPublicKey("server", Base64.getEncoder().encodeToString(pair.public.encoded))
+
+        assertEquals("device-id:42", decrypt(pair, RSAUtil.encrypt("server", "device-id:42")))
+    }
+
+    @Test
+    fun aReplacedKeyIsUsedFromTheNextEncryptionOn() {
+        RSAUtil.addPublicKey("rotated", Base64.getEncoder().encodeToString(keyPair().public.encoded))
+        RSAUtil.encrypt("rotated", "first")
+        val pair = keyPair()
+        RSAUtil.addPublicKey("rotated", Base64.getEncoder().encodeToString(pair.public.encoded))
+
+        assertEquals("second", decrypt(pair, RSAUtil.encrypt("rotated", "second")))
+    }
+
+    @Test
+    fun threadsEncryptingWithOneAliasEachGetTheirOwnText() {
+        val pair = keyPair()
+        RSAUtil.addPublicKey("shared", Base64.getEncoder().encodeToString(pair.public.encoded))
+        val pool = Executors.newFixedThreadPool(8)
+        val results = (0 until 400).map { i -> pool.submit<String> { RSAUtil.encrypt("shared", "text-$i") } }
+
+        results.forEachIndexed { i, result -> assertEquals("text-$i", decrypt(pair, result.get())) }
+        pool.shutdown()
     }
 
     @Test

@@ -120,4 +120,16 @@ class ListSelectionManagerTest {
         assertEquals(listOf("a+", "a-"), events)
         assertFalse(manager.isSelected(b))
     }
+
+    @Test
+    fun itemsTheHolderHadBeforeTheManagerCanBeSelectedByPosition() {
+        val filled = ListDataHolder().apply { setDataList(listOf(a, b)) }
+        @Suppress("UNCHECKED_CAST")
+        val late = ListSelectionManager(DataAdapter<Any?> { filled as ConfigDataHolder<Any?> })
+        late.setSelectMode(SelectMode.SINGLE)
+
+        late.selectPosition(1, true)
+
+        assertTrue(late.isSelected(b))
+    }
 }

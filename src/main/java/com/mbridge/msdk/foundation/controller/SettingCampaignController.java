@@ -26,7 +26,7 @@ public class SettingCampaignController {
     private final HandlerThread handlerThread;
     /**
      * Starts a dedicated worker thread at construction; it runs until a pass finds nothing to
-     * report or reporting is not permitted.
+     * report, falls inside the report interval, or reporting is not permitted or switched off.
      */
     public SettingCampaignController(){
         handlerThread = new HandlerThread("mb_setting_campaign_report");
@@ -77,12 +77,14 @@ public class SettingCampaignController {
             Long reportCampaignTime = (Long) SharedPrefsUtil.get(context, "mbridge_setting_campaign_time", 0l);
             // The report interval is configured in seconds
             if(reportCampaignTime > 0 && (reportCampaignTime + (config.getCampaignReportInterval() * 1000l)) > time) {
+                stopThread();
                 return;
             } else {
                 // A switch value of zero or less discards every stored record instead of sending
                 // any.
                 if(config.getCampaignReportSwitch() <= 0){
                     CampaignReportDao.getInstance(DbManager.getInstance(SdkCoreController.getInstance().getContext())).deleteAll();
+                    stopThread();
                     return;
                 }
                 List<CampaignRecord> campaignRecords = CampaignReportDao.getInstance(DbManager.getInstance(context)).getAll();

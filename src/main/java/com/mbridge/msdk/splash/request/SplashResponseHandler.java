@@ -126,6 +126,10 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
       this.unitId = unitId;
    }
 
+   public void setRequestType(int requestType) {
+      this.requestType = requestType;
+   }
+
    @Override
    public void onPreExecute() {
       super.onPreExecute();

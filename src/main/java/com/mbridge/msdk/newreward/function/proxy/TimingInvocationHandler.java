@@ -6,6 +6,7 @@ import com.mbridge.msdk.newreward.adapter.RewardAdapter;
 import com.mbridge.msdk.newreward.function.command.CommandManager;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -38,15 +39,14 @@ public class TimingInvocationHandler implements InvocationHandler {
     @Override public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         Object result;
         try {
-            // Any exception from the target, including InvocationTargetException, is swallowed.
-            // The caller then gets null, which fails on unboxing when the proxied method returns a
-            // primitive.
+            // An exception from the target reaches the caller as the target threw it, and the
+            // call is not reported.
             result = method.invoke(this.target, args);
         } catch (Exception e) {
             if (MBridgeConstans.DEBUG) {
                 e.printStackTrace();
             }
-            result = null;
+            throw e instanceof InvocationTargetException ? e.getCause() : e;
         }
         // The logged duration covers only the report call, not the target call.
         long currentTimeMillis = System.currentTimeMillis();

@@ -30,11 +30,12 @@ public class BitmapBlurUtil {
      */
     @TargetApi(17)
     private static Bitmap blurWithRenderScript(Bitmap bimap) {
+        RenderScript renderScript = null;
         try {
-            // The output has the same size as the input but always uses ARGB_4444, whatever config
-            // the input has.
-            Bitmap outputBitmap = Bitmap.createBitmap(bimap.getWidth(), bimap.getHeight(), Bitmap.Config.ARGB_4444);
-            RenderScript renderScript = RenderScript.create(SdkCoreController.getInstance().getContext());
+            // The output has the same size as the input and the ARGB_8888 config that the U8_4
+            // blur writes.
+            Bitmap outputBitmap = Bitmap.createBitmap(bimap.getWidth(), bimap.getHeight(), Bitmap.Config.ARGB_8888);
+            renderScript = RenderScript.create(SdkCoreController.getInstance().getContext());
             ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             Allocation intputAlloction = Allocation.createFromBitmap(renderScript, bimap);
             Allocation outAlloction = Allocation.createFromBitmap(renderScript, outputBitmap);
@@ -43,14 +44,16 @@ public class BitmapBlurUtil {
             blurScript.setInput(intputAlloction);
             blurScript.forEach(outAlloction);
             outAlloction.copyTo(outputBitmap);
-            // The RenderScript context is destroyed only on success. When a step throws, it is
-            // left for the garbage collector.
-            renderScript.destroy();
             return outputBitmap;
         } catch (Throwable e) {
             // Callers must treat null as failure, because any Throwable, including
             // OutOfMemoryError, ends up here.
             return null;
+        } finally {
+            // The context is destroyed whether or not a step threw.
+            if (renderScript != null) {
+                renderScript.destroy();
+            }
         }
     }
 
