@@ -119,9 +119,9 @@ public final class StubServer {
         running.stop(0);
     }
 
-    /** Adds or replaces the endpoint of a path. */
-    public static void route(String path, Endpoint endpoint) {
-        ROUTES.put(path, endpoint);
+    /** Adds or replaces the endpoint of a path; returns the one it replaced, or null. */
+    public static Endpoint route(String path, Endpoint endpoint) {
+        return ROUTES.put(path, endpoint);
     }
 
     public static synchronized StubState state() {

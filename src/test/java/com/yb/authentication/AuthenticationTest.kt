@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.yb.authentication.dialog.PersonAuthenticationDialog
 import com.misano.lib.ktx.widget.DEFAULT_CLICK_INTERVAL
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.yb.authentication.viewmodel.AuthenticationViewModel
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import stub.server.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,8 @@ class AuthenticationTest {
     @Test
     fun theServerRefusesAWrongIdNumberAndAcceptsARightOneWhichEndsTheCheck() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // a debug build, whose log is on
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val baseUrl = StubServer.start()
         AdConfigManager.get().baseUrl = baseUrl
         HttpManager.initRetrofit(app, baseUrl, false)
@@ -90,6 +94,8 @@ class AuthenticationTest {
         assertEquals(activity.getString(R.string.auth_success), ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.isShowing)
         assertTrue(StubServer.state().user(user.accountCode).realName)
+        // the name and the ID number stay out of the log
+        assertTrue(ShadowLog.getLogs().none { "张三" in it.msg || "1101051949123100" in it.msg })
     }
 
     /** Runs the main looper until [done] (by default until a toast shows), while the server answers on its own thread. */

@@ -186,6 +186,12 @@ class TreasureTest {
         openTab()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, shown<ObtainTreasureTicketDialog>().size)
+
+        // only the open dialog follows the user's tickets
+        user.dailyFreeTickets = 5
+        runBlocking { UserManager.get().requestUserInfo() }
+        waitFor("open dialog updated") { again.binding.tvFreeTicketNum.text.toString() == "我的夺宝券：5张" }
+        assertEquals("我的夺宝券：3张", dialog.binding.tvFreeTicketNum.text.toString())
     }
 
     @Test

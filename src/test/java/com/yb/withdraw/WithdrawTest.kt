@@ -9,6 +9,7 @@ import com.yb.answer.serverUser
 import com.yb.answer.startStubServer
 import com.yb.answer.waitUntil
 import com.yb.common.constant.RewardTypeEnum
+import com.yb.common.dialog.CommonRuleDialog
 import com.yb.common.dialog.WeChatAuthConfirmDialog
 import com.yb.common.interfaces.ActivityActionHandlerProvider
 import com.yb.common.interfaces.UserManager
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import reward.RewardTypeStore
 import stub.server.StubServer
 import stub.server.WithdrawEndpoints
+import java.util.concurrent.CountDownLatch
 
 /** The withdraw tab and record list on the stand-in server, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +111,30 @@ class WithdrawTest {
         assertEquals(70, serverUser().redPacket)
         waitUntil { UserManager.get().getUserInfo().redPacket == 70 }
         waitUntil { tab.binding.rvContent.rows()[0].findViewById<TextView>(R.id.tvConfigLabel).text.toString() == "今日已提现" }
+    }
+
+    @Test
+    fun theRuleOpensOnTheScreenThatAsksAndNotOnOneRecreatedBeforeItArrives() {
+        val answer = CountDownLatch(1)
+        var rule: StubServer.Endpoint? = null
+        rule = StubServer.route("/mapi/rule/content") { answer.await(); rule!!.handle(it) }
+        try {
+            val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            val tab = { controller.get().supportFragmentManager.findFragmentByTag("tab") as WithdrawTabFragment }
+            controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WithdrawTabFragment(), "tab").commitNow()
+            tab().binding.tvWithdrawRule.performClick()
+            controller.recreate()
+            answer.countDown()
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shown<CommonRuleDialog>().isEmpty())
+
+            tab().binding.tvWithdrawRule.performClick()
+            waitUntil { shown<CommonRuleDialog>().isNotEmpty() }
+            assertSame(controller.get(), shown<CommonRuleDialog>().single().activity)
+        } finally {
+            StubServer.route("/mapi/rule/content", rule)
+        }
     }
 
     @Test

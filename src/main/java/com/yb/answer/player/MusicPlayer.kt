@@ -83,7 +83,7 @@ class MusicPlayer(context: Context) : Serializable, DefaultLifecycleObserver {
             player.pause()
         }
 
-        if (!isHidden) {
+        if (!isHidden && !piggyDialogShowing) {
             player.play()
         }
     }
@@ -105,7 +105,7 @@ class MusicPlayer(context: Context) : Serializable, DefaultLifecycleObserver {
             is DialogDismissEvent -> {
                 if (event.data == PiggyPrimaryDialog::class.java.name) {
                     piggyDialogShowing = false
-                    player.play()
+                    play()
                 }
             }
         }

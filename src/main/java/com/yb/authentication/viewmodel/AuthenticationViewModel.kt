@@ -81,7 +81,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             }
 
             if (AdConfigManager.get().isLogEnabled()) {
-                FileLogger.debug(TAG, "认证请求>>>姓名=$name , 身份证号码=$code")
+                FileLogger.debug(TAG, "认证请求")
             }
             val resultData: IdVerificationVo? = authenticationRequest.load(block = {
                 api.authentication(

@@ -34,8 +34,8 @@ class TreasureInvitedFriendListDialog(
     override fun initData() {
         viewModel.refreshFriendList()
         val friendLoadingFlow = viewModel.friendLoadingFlow
-        // Collects on the owner's lifecycle scope, so collection outlives this dialog and stops
-        // only with the owner.
+        // Collects on the owner's lifecycle scope, which is this dialog's, so collection stops
+        // when it is dismissed.
         owner.lifecycleScope.launch {
             friendLoadingFlow.collect {
                 // Only the end of a load matters here: whichever of refresh or load-more is still

@@ -1,9 +1,9 @@
 package com.yb.treasure.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.yb.common.viewmodel.BaseAppViewModel
 import com.yb.treasure.TreasureTypeEnum
@@ -119,9 +119,9 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app) {
         ).show()
     }
 
-    /** The rule dialog (rule 4), once the rule has loaded. */
-    fun showRuleDialog(context: Context) {
-        viewModelScope.launch { loadAndShowRuleDialog(context) }
+    /** The rule dialog (rule 4), once the rule has loaded, unless [activity] is destroyed by then. */
+    fun showRuleDialog(activity: FragmentActivity) {
+        activity.lifecycleScope.launch { loadAndShowRuleDialog(activity) }
     }
 
     fun refreshFriendList() {

@@ -1,16 +1,17 @@
 package com.yb.withdraw.viewmodel
 
-import android.content.Context
-import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.yb.common.dialog.CommonRuleDialog
 import kotlinx.coroutines.launch
 
 /**
- * The dialog opens only after the rule text has been fetched, on the view model scope.
+ * The dialog opens only after the rule text has been fetched, on the activity's scope, so a screen
+ * destroyed meanwhile opens none.
  */
-fun WithdrawViewModel.showWithdrawRuleDialog(context: Context) {
-    viewModelScope.launch {
+fun WithdrawViewModel.showWithdrawRuleDialog(activity: FragmentActivity) {
+    activity.lifecycleScope.launch {
         val description = repo.fetchWithdrawRule()
-        CommonRuleDialog(context, content = description, extData = "native003").show()
+        CommonRuleDialog(activity, content = description, extData = "native003").show()
     }
 }
