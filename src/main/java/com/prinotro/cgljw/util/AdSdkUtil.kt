@@ -395,10 +395,9 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdError()>>>code=${code}, msg=${msg}"
                                 )
                             }
-                            // code.toInt() throws NumberFormatException when the code is not
-                            // numeric. Code -10086 still resumes and still invokes callback, but
-                            // it skips the failure toast.
-                            when (code.toInt()) {
+                            // A code that is not numeric gets the failure toast too. Code -10086
+                            // still resumes and still invokes callback, but it skips the toast.
+                            when (code.toIntOrNull()) {
                                 -10086 -> {}
                                 else -> {
                                     LogUtils.showToast(activity.getString(R.string.failed_to_play_video_ad))
@@ -524,7 +523,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdError()>>>code=${code}, msg=${msg}"
                                 )
                             }
-                            when (code.toInt()) {
+                            when (code.toIntOrNull()) {
                                 -10086 -> {}
                                 else -> {
                                     LogUtils.showToast(activity.getString(R.string.failed_to_play_video_ad))

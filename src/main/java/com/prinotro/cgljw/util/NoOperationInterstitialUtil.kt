@@ -179,9 +179,11 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, ActivityStackMana
      * events, from scheduling a timer.
      */
     override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.removeObserver(this)
+        // An owner attached since then keeps its countdown.
+        if (owner !== this.owner) return
         timerJob?.cancel()
         timerJob = null
-        owner.lifecycle.removeObserver(this)
         this.owner = null
     }
 

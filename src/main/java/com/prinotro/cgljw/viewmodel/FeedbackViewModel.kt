@@ -106,11 +106,10 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
      * @param path 需要删除的路径
      */
     fun removePicture(path: String) {
-        // This mutates the current list and returns the same instance, so StateFlow compares it
-        // equal to its old value and collectors are not notified; only later reads of the value
-        // see the removal.
+        // Builds a new list without the path, so the StateFlow sees a different instance and
+        // emits, as when a picture is added.
         _pictureListFlow.update {
-            return@update it.apply { this.remove(path) }
+            return@update ArrayList(it).apply { this.remove(path) }
         }
     }
 

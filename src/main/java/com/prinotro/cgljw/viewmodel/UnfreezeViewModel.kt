@@ -1,8 +1,8 @@
 package com.prinotro.cgljw.viewmodel
 
 import android.app.Application
-import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.prinotro.cgljw.R
 import com.prinotro.cgljw.bean.UnfreezeDetailVo
@@ -82,11 +82,12 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
     /**
      * 展示解冻规则弹窗，规则内容为空时不展示。
      */
-    fun showRuleDialog(context: Context) {
-        viewModelScope.launch {
+    fun showRuleDialog(activity: FragmentActivity) {
+        // On the activity's scope, so a screen destroyed before the rule arrives opens nothing.
+        activity.lifecycleScope.launch {
             // Nothing is shown if the rule content comes back null.
             val content = api.requestRuleContent(2) ?: return@launch
-            CommonRuleDialog(context, content = content, extData = "native002").show()
+            CommonRuleDialog(activity, content = content, extData = "native002").show()
         }
     }
 
@@ -110,12 +111,15 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
             val originalValue = detail.thawRedSchedule.replace("%", "").toDoubleOrNull() ?: 0.0
 
             // 循环观看视频，直到结果弹窗选择不再继续
+            var watched = false
             while (true) {
+                // A video that fails after finished rounds still ends with their total.
                 AdSdkCoreProvider.get().watchVideoAd(
                     activity,
                     VideoAdTypeEnum.UNFREEZE,
                     "rv008",
-                ) ?: return@launch
+                ) ?: if (watched) break else return@launch
+                watched = true
 
                 SoundPlayerUtil.play(activity, R.raw.ad_start_sound)
 
