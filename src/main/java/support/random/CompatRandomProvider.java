@@ -1,16 +1,14 @@
 package support.random;
 
+import kotlin.internal.PlatformImplementations;
 import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-import platform.BaseRandomProvider;
-
-import randoms.PlatformRandom;
-
-public class CompatRandomProvider extends BaseRandomProvider {
+public class CompatRandomProvider extends PlatformImplementations {
     @Override
-    public Random defaultRandom() {
-        // Uses PlatformRandom from SDK 34, and also when the level cannot be read.
-        return isSdkAtLeast(34) ? new PlatformRandom() : super.defaultRandom();
+    public Random defaultPlatformRandom() {
+        // Uses PlatformThreadLocalRandom from SDK 34, and also when the level cannot be read.
+        return isSdkAtLeast(34) ? new PlatformThreadLocalRandom() : super.defaultPlatformRandom();
     }
 
     // an unknown SDK level counts as new enough
