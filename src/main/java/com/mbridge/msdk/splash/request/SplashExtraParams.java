@@ -17,8 +17,8 @@ public class SplashExtraParams extends BaseExtraParams {
    }
 
    @Override
-   public void addExtraParams(String filed, RequestParams request) {
-      super.addExtraParams(filed, request);
+   public void addExtraParams(String field, RequestParams request) {
+      super.addExtraParams(field, request);
       request.add("platform", "1");
       request.add("os_version", Build.VERSION.RELEASE);
       request.add("package_name", DeviceInfoUtil.getPackageName(this.mContext));

@@ -22,16 +22,15 @@ public class SplashIdsRequestBuilder extends SplashRequestBuilder {
     * Returns "" when the context is null, the DbManager is null, or the lookup throws; otherwise
     * returns whatever getTtcIds gives, which may itself be null.
     */
-   public static String queryDbValue(Context context, String unitId) {
+   public static String queryTtcIds(Context context, String unitId) {
       if (context != null) {
          try {
             DbManager dbManager = DbManager.getInstance(context);
             if (dbManager != null) {
-               TtcDao databaseManager = TtcDao.getInstance(dbManager);
+               TtcDao ttcDao = TtcDao.getInstance(dbManager);
                // prepare is called before every read of the ttc ids.
-               databaseManager.prepare();
-               String dbTTC = databaseManager.getTtcIds(unitId);
-               return dbTTC;
+               ttcDao.prepare();
+               return ttcDao.getTtcIds(unitId);
             }
          } catch (Exception exception) {
             LogUtil.error(TAG, exception.getMessage());
@@ -45,9 +44,9 @@ public class SplashIdsRequestBuilder extends SplashRequestBuilder {
       // Starts from the base splash parameters and adds the ttc ids, install ids and gp_version on
       // top.
       RequestParams request = SplashRequestBuilder.buildRequest(context, ids, params);
-      String dbTTC = queryDbValue(context, ids.getUnitId());
+      String ttcIds = queryTtcIds(context, ids.getUnitId());
       String installIds = getInstallIds();
-      ParamUtils.addParam(request, "ttc_ids", dbTTC);
+      ParamUtils.addParam(request, "ttc_ids", ttcIds);
       ParamUtils.addParam(request, "install_ids", installIds);
       // Added with request.add directly, so gp_version is sent here without the AppUtil check used
       // in SplashExtraParams.
@@ -62,9 +61,9 @@ public class SplashIdsRequestBuilder extends SplashRequestBuilder {
    public static String getInstallIds() {
       try {
          JSONArray jsonArray = new JSONArray();
-         List<Long> installedApps = SdkCoreController.getInstance().getInstallIds();
-         if (installedApps != null && installedApps.size() > 0) {
-            Iterator<Long> iterator = installedApps.iterator();
+         List<Long> installIds = SdkCoreController.getInstance().getInstallIds();
+         if (installIds != null && installIds.size() > 0) {
+            Iterator<Long> iterator = installIds.iterator();
 
             while(iterator.hasNext()) {
                Long installId = iterator.next();

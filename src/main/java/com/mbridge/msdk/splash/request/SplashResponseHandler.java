@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * or a failure with a code and message.
  */
 public abstract class SplashResponseHandler extends BaseResponseListener<JSONObject> {
-   private static final String TAG = "d";
+   private static final String TAG = "SplashResponseHandler";
    private int requestType;
    private String unitId;
 
@@ -45,14 +45,14 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
       super.onSuccess(response);
       if (response != null) {
          // A null response or a null raw response is dropped without calling any callback.
-         RawResponse responseFrame = response.rawResponse;
-         if (responseFrame != null) {
+         RawResponse rawResponse = response.rawResponse;
+         if (rawResponse != null) {
             // 0: campaign parsed on the worker pool, 1: frames parsed on the calling thread
             if (this.requestType == 0) {
                // Any request type other than 0 or 1 is ignored and no callback fires.
-               this.handleVersionedResponse(responseFrame.headers, response.result);
+               this.handleCampaignUnitResponse(rawResponse.headers, response.result);
             } else if (this.requestType == 1) {
-               this.handleCampaignResponse(responseFrame.headers, response.result);
+               this.handleFramesResponse(rawResponse.headers, response.result);
             }
          }
       }
@@ -60,40 +60,40 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
    }
 
    @Override
-   public void onError(NetException exceptionFrame) {
+   public void onError(NetException exception) {
       // Transport errors are reported with the exception's error code, not a server status.
-      LogUtil.error(TAG, "errorCode = " + exceptionFrame.errorCode);
-      this.onRequestFailed(exceptionFrame.errorCode, ErrorMessageUtils.getMessage(exceptionFrame));
+      LogUtil.error(TAG, "errorCode = " + exception.errorCode);
+      this.onRequestFailed(exception.errorCode, ErrorMessageUtils.getMessage(exception));
    }
 
-   private void handleVersionedResponse(List<HttpHeader> framesList, JSONObject versionRespJson) {
+   private void handleCampaignUnitResponse(List<HttpHeader> headers, JSONObject json) {
       // A missing status reads as 0, which is treated as a failure and reported with the server's
       // msg.
-      int statusCode = versionRespJson.optInt("status");
+      int statusCode = json.optInt("status");
       if (1 == statusCode) {
          this.calcRequestTime(System.currentTimeMillis());
-         String version = versionRespJson.optString("version");
+         String version = json.optString("version");
          // The headers and status are captured now because parsing and delivery happen later on
          // other threads.
-         ParseTask parseTask = new ParseTask(this, version, versionRespJson, framesList, statusCode);
+         ParseTask parseTask = new ParseTask(this, version, json, headers, statusCode);
          ThreadPools.getExecutor().execute(parseTask);
       } else {
-         this.onRequestFailed(statusCode, versionRespJson.optString("msg"));
+         this.onRequestFailed(statusCode, json.optString("msg"));
       }
 
    }
 
-   private void handleCampaignResponse(List<HttpHeader> framesList, JSONObject campaignRespJson) {
-      int statusCode = campaignRespJson.optInt("status");
+   private void handleFramesResponse(List<HttpHeader> headers, JSONObject json) {
+      int statusCode = json.optInt("status");
       if (1 == statusCode) {
          this.calcRequestTime(System.currentTimeMillis());
          BaseCampaignUnit campaignUnit = null;
-         if ("v5".equals(campaignRespJson.optString("version"))) {
+         if ("v5".equals(json.optString("version"))) {
             // The "v5" version selects the v5 parser; any other or missing version uses the
             // default parser.
-            campaignUnit = BaseCampaignUnit.parseV5CampaignUnit(campaignRespJson.optJSONObject("data"), this.unitId);
+            campaignUnit = BaseCampaignUnit.parseV5CampaignUnit(json.optJSONObject("data"), this.unitId);
          } else {
-            campaignUnit = BaseCampaignUnit.parseCampaignUnit(campaignRespJson.optJSONObject("data"), this.unitId);
+            campaignUnit = BaseCampaignUnit.parseCampaignUnit(json.optJSONObject("data"), this.unitId);
          }
 
          // Success needs a parsed unit with at least one frame; an empty frame list counts as a
@@ -111,13 +111,13 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
 
             // The unit's own message is preferred; the top-level msg is used only when that
             // message is empty.
-            msgTips = TextUtils.isEmpty(msgTips) ? campaignRespJson.optString("msg") : msgTips;
+            msgTips = TextUtils.isEmpty(msgTips) ? json.optString("msg") : msgTips;
             // The failure code is the status 1 that was received, since the server reported
             // success but no usable frames.
             this.onRequestFailed(statusCode, msgTips);
          }
       } else {
-         this.onRequestFailed(statusCode, campaignRespJson.optString("msg"));
+         this.onRequestFailed(statusCode, json.optString("msg"));
       }
 
    }
@@ -143,14 +143,14 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
       final String version;
       final JSONObject json;
       final int status;
-      final List<HttpHeader> frames;
+      final List<HttpHeader> headers;
       final SplashResponseHandler handler;
 
-      public ParseTask(SplashResponseHandler handler, String version, JSONObject json, List<HttpHeader> frames, int status) {
+      public ParseTask(SplashResponseHandler handler, String version, JSONObject json, List<HttpHeader> headers, int status) {
          this.handler = handler;
          this.version = version;
          this.json = json;
-         this.frames = frames;
+         this.headers = headers;
          this.status = status;
       }
 
@@ -180,7 +180,7 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
             // Success needs at least one ad; a null unit or an empty ad list falls through to a
             // failure with status 1.
             if (this.unit != null && this.unit.getAds() != null && this.unit.getAds().size() > 0) {
-               this.parseTask.handler.onCampaignUnitLoaded(this.parseTask.frames, this.unit);
+               this.parseTask.handler.onCampaignUnitLoaded(this.parseTask.headers, this.unit);
                this.parseTask.handler.saveRequestTime(this.unit.getAds().size());
             } else {
                String msgTips = null;
@@ -188,7 +188,7 @@ public abstract class SplashResponseHandler extends BaseResponseListener<JSONObj
                   msgTips = this.unit.getMsg();
                }
 
-               // Same message fallback as handleCampaignResponse: the unit's message first, then
+               // Same message fallback as handleFramesResponse: the unit's message first, then
                // the top-level msg.
                msgTips = TextUtils.isEmpty(msgTips) ? this.parseTask.json.optString("msg") : msgTips;
                this.parseTask.handler.onRequestFailed(this.parseTask.status, msgTips);
