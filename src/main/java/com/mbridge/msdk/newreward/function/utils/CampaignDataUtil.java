@@ -1,6 +1,7 @@
 package com.mbridge.msdk.newreward.function.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -25,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CampaignDataUtil {
+    private static final String TAG = "CampaignDataUtil";
 
     /**
      * Overlays the JSON in backData onto a copy of campaign and returns the merged campaign. On
@@ -137,7 +139,7 @@ public class CampaignDataUtil {
                     campaignJson.put("notice_url", noticeUrl);
                     merged = CampaignEx.parseCampaignWithBackData(campaignJson);
                 } catch (Throwable e) {
-                    LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+                    LogUtil.debug(TAG, e.getMessage());
                     return campaign;
                 }
             }
@@ -213,7 +215,7 @@ public class CampaignDataUtil {
 
             result.put("rw_plus", rewardPlusFlag);
         } catch (Throwable e) {
-            LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+            LogUtil.debug(TAG, e.getMessage());
         }
 
         return result.toString();
@@ -258,7 +260,7 @@ public class CampaignDataUtil {
 
             result.put("unitSetting", RewardSettingManager.getInstance().getRewardUnitSetting(SdkCoreController.getInstance().getAppId(), unitId).toJson());
         } catch (Throwable e) {
-            LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+            LogUtil.debug(TAG, e.getMessage());
         }
 
         return result.toString();
@@ -293,7 +295,7 @@ public class CampaignDataUtil {
                 target.put("confirm_c_rv", confirmText);
             }
         } catch (Exception e) {
-            LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+            LogUtil.debug(TAG, e.getMessage());
         }
 
     }
@@ -305,10 +307,9 @@ public class CampaignDataUtil {
     private static boolean checkSpareOffer(CampaignEx campaign) {
         try {
             String appId = SdkCoreController.getInstance().getAppId();
-            boolean empty = TextUtils.isEmpty(appId);
             AppSetting appSetting = null;
             long appSpareTime;
-            if (empty) {
+            if (TextUtils.isEmpty(appId)) {
                 appSpareTime = 0L;
             } else {
                 appSetting = SettingManager.getInstance().getAppSetting(appId);
@@ -334,15 +335,14 @@ public class CampaignDataUtil {
                 return campaign.isSpareOffer(rewardSpareTime, appSpareTime);
             }
         } catch (Exception e) {
-            LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+            LogUtil.debug(TAG, e.getMessage());
         }
 
         return false;
     }
 
     /**
-     * Returns {"code":code} as Base64 with flag 2 (NO_WRAP, no line breaks), or "" if encoding
-     * fails.
+     * Returns {"code":code} as Base64 with NO_WRAP (no line breaks), or "" if encoding fails.
      */
     public static String buildErrorJson(int code) {
         String result = "";
@@ -354,10 +354,10 @@ public class CampaignDataUtil {
             if (!TextUtils.isEmpty(result)) {
                 // getBytes uses the platform default charset. This is harmless here because the
                 // JSON is ASCII digits and punctuation.
-                result = Base64.encodeToString(result.getBytes(), 2);
+                result = Base64.encodeToString(result.getBytes(), Base64.NO_WRAP);
             }
         } catch (Throwable e) {
-            LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+            LogUtil.debug(TAG, e.getMessage());
         }
 
         return result;
@@ -380,17 +380,16 @@ public class CampaignDataUtil {
             try {
                 orientation = SdkCoreController.getInstance().getContext().getResources().getConfiguration().orientation;
             } catch (Throwable e) {
-                LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
-                // Falls back to 1, which is Configuration.ORIENTATION_PORTRAIT, when the context
-                // or configuration cannot be read.
-                orientation = 1;
+                LogUtil.debug(TAG, e.getMessage());
+                // Falls back to portrait when the context or configuration cannot be read.
+                orientation = Configuration.ORIENTATION_PORTRAIT;
             }
 
             adSize.put(SameConstants.KEY_ORIENTATION, orientation);
             adSize.put(SameConstants.KEY_SAFE_HEIGHT, ScreenUtil.getSafeHeight(SdkCoreController.getInstance().getContext()));
             result.put(SameConstants.KEY_AD_SIZE, adSize);
         } catch (Throwable e) {
-            LogUtil.debug("HybridCommunicatorUtil", e.getMessage());
+            LogUtil.debug(TAG, e.getMessage());
         }
 
         return result.toString();
