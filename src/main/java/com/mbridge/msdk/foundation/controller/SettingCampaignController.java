@@ -48,8 +48,8 @@ public class SettingCampaignController {
                         }
                     }
 
-                } catch (Throwable r) {
-                    LogUtil.e("SettingCampaignReport", r.getMessage());
+                } catch (Throwable e) {
+                    LogUtil.e("SettingCampaignReport", e.getMessage());
                 }
             }
         };
@@ -58,11 +58,11 @@ public class SettingCampaignController {
 
     public void reportCampaigns(){
         try {
-            boolean b = AuthorityManager.getInstance().hasAuthority("authority_applist");
+            boolean hasAppListAuthority = AuthorityManager.getInstance().hasAuthority("authority_applist");
 
             // Without the app-list authority, or when restricted, the worker thread is stopped;
             // after that, handler is null and later messages cannot be queued.
-            if(AppUtil.isRestricted() || !b) {
+            if(AppUtil.isRestricted() || !hasAppListAuthority) {
                 stopThread();
                 return;
             }

@@ -29,21 +29,21 @@ public class BitmapBlurUtil {
      * that into a null result.
      */
     @TargetApi(17)
-    private static Bitmap blurWithRenderScript(Bitmap bimap) {
+    private static Bitmap blurWithRenderScript(Bitmap bitmap) {
         RenderScript renderScript = null;
         try {
             // The output has the same size as the input and the ARGB_8888 config that the U8_4
             // blur writes.
-            Bitmap outputBitmap = Bitmap.createBitmap(bimap.getWidth(), bimap.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap outputBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             renderScript = RenderScript.create(SdkCoreController.getInstance().getContext());
             ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-            Allocation intputAlloction = Allocation.createFromBitmap(renderScript, bimap);
-            Allocation outAlloction = Allocation.createFromBitmap(renderScript, outputBitmap);
+            Allocation inputAllocation = Allocation.createFromBitmap(renderScript, bitmap);
+            Allocation outputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap);
             // 25 is the largest radius ScriptIntrinsicBlur accepts. Larger values throw.
             blurScript.setRadius(25f);
-            blurScript.setInput(intputAlloction);
-            blurScript.forEach(outAlloction);
-            outAlloction.copyTo(outputBitmap);
+            blurScript.setInput(inputAllocation);
+            blurScript.forEach(outputAllocation);
+            outputAllocation.copyTo(outputBitmap);
             return outputBitmap;
         } catch (Throwable e) {
             // Callers must treat null as failure, because any Throwable, including

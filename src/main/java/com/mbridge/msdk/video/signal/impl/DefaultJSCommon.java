@@ -54,9 +54,9 @@ public class DefaultJSCommon extends AbstractJSCommon {
     }
 
     public void putDeviceInfo(JSONObject dataJson) {
-        DeviceTools commonTools = new DeviceTools(SdkCoreController.getInstance().getContext());
+        DeviceTools deviceTools = new DeviceTools(SdkCoreController.getInstance().getContext());
         try {
-            dataJson.put("device", commonTools.getDeviceInfo());
+            dataJson.put("device", deviceTools.getDeviceInfo());
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -151,22 +151,22 @@ public class DefaultJSCommon extends AbstractJSCommon {
      * getNoticeUrl.
      */
     public void handleNotice(CampaignEx campaign) {
-        String iUrl = campaign.getNoticeUrl();
+        String noticeUrl = campaign.getNoticeUrl();
         // Install stays off unless the notice URL carries the install parameter with value 2, for
         // example "...?x=2" with x as that parameter; a missing, empty or non-numeric value leaves
         // 0.
-        int iRet = 0;
+        int installValue = 0;
 
         try {
-            Uri iUri = Uri.parse(iUrl);
-            String iRetStr = iUri.getQueryParameter(Constants.INSTALL_PARAM);
-            if (!TextUtils.isEmpty(iRetStr)) {
-                iRet = Integer.parseInt(iRetStr);
+            Uri noticeUri = Uri.parse(noticeUrl);
+            String installParam = noticeUri.getQueryParameter(Constants.INSTALL_PARAM);
+            if (!TextUtils.isEmpty(installParam)) {
+                installValue = Integer.parseInt(installParam);
             }
         } catch (Throwable e) {
             LogUtil.e("DefaultJSCommon", "INSTALL", e);
         }
-        m_setInstall(iRet == 2);
+        setInstall(installValue == 2);
         // The listener is attached before click so the install flag set just above is seen by the
         // click.
         getClickHandler().setTrackingListener(trackingListener);
@@ -174,7 +174,7 @@ public class DefaultJSCommon extends AbstractJSCommon {
         VideoReporter.reportClick(SdkCoreController.getInstance().getContext(), campaign);
     }
 
-    private void m_setInstall(boolean install) {
+    private void setInstall(boolean install) {
         trackingListener.setInstall(install);
     }
 }
