@@ -83,19 +83,17 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
             // Size parsing is isolated in its own try, so a bad size entry never fails the load.
             try {
                 if (customEventInfo != null) {
-                    Object o = customEventInfo.get("ad_key_width");
+                    Object width = customEventInfo.get("ad_key_width");
                     // The value must already be an Integer. Any other type throws
                     // ClassCastException, which the inner catch swallows, so adWidth and adHeight
                     // keep their previous values (0 on a new adapter). A value of 0 also leaves
                     // the size unchanged.
-                    if (o != null && ((int) o != 0)) {
-                        int anInt = Integer.parseInt(String.valueOf(o));
-                        this.adWidth = anInt;
+                    if (width != null && ((int) width != 0)) {
+                        this.adWidth = Integer.parseInt(String.valueOf(width));
                     }
-                    Object o1 = customEventInfo.get("ad_key_height");
-                    if (o1 != null && ((int) o1 != 0)) {
-                        int anInt = Integer.parseInt(String.valueOf(o1));
-                        this.adHeight = anInt;
+                    Object height = customEventInfo.get("ad_key_height");
+                    if (height != null && ((int) height != 0)) {
+                        this.adHeight = Integer.parseInt(String.valueOf(height));
                     }
                 }
             } catch (Exception e) {
@@ -114,18 +112,18 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                 BidManager bidManager = new BidManager(unitId, placementId);
                 bidManager.setBidListener(new BidListennning() {
                     @Override
-                    public void onFailed(String s) {
-                        SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + " onFailed:" + s);
-                        callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), s + " unitId " + placementId));
+                    public void onFailed(String error) {
+                        SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + " onFailed:" + error);
+                        callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), error + " unitId " + placementId));
                     }
 
                     @Override
-                    public void onSuccessed(BidResponsed responsed) {
-                        SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + " onSuccess");
-                        bidResponse = responsed;
-                        final String bidToken = responsed.getBidToken();
-                        final String price = responsed.getPrice();
-                        final String cur = responsed.getCur();
+                    public void onSuccessed(BidResponsed response) {
+                        SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + " onSuccess");
+                        bidResponse = response;
+                        final String bidToken = response.getBidToken();
+                        final String price = response.getPrice();
+                        final String cur = response.getCur();
                         // The bid price is reported before the native request starts, so a load
                         // failure can still arrive after bidding success was signalled.
                         callLoadBiddingSuccess(new BidPrice(price, cur));
@@ -170,12 +168,12 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
             NativeListener.NativeAdListener nativeAdListener = new NativeListener.NativeAdListener() {
 
                 @Override
-                public void onAdLoaded(List<Campaign> list, int i) {
-                    SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + " onAdLoaded()");
+                public void onAdLoaded(List<Campaign> campaigns, int template) {
+                    SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + " onAdLoaded()");
                     // Only the first campaign is used, matching ad_num = 1. An empty or null list
                     // is reported as a load failure.
-                    if (list != null && !list.isEmpty()) {
-                        campaign = list.get(0);
+                    if (campaigns != null && !campaigns.isEmpty()) {
+                        campaign = campaigns.get(0);
                         bannerTracker = new BannerAdTracker(nativeHandler, campaign, adInfo, null, getChannelId(), getBiddingType());
                         // The load counts as successful only after the banner view renders. A
                         // campaign without a rendered view leaves isReady() false.
@@ -191,8 +189,7 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                                     bannerView = view;
                                     callLoadSuccess();
                                 } else {
-                                    WMAdapterError wmAdapterError = new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "onAdRenderSuccess view is null");
-                                    callLoadFail(wmAdapterError);
+                                    callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), "onAdRenderSuccess view is null"));
                                 }
                             }
 
@@ -226,8 +223,8 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                 }
 
                 @Override
-                public void onLoggingImpression(int i) {
-                    SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + "-----------onLoggingImpression---------:" + i);
+                public void onLoggingImpression(int adSourceType) {
+                    SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + "-----------onLoggingImpression---------:" + adSourceType);
                     // An impression can only be tracked after onAdLoaded has created the tracker.
                     if (bannerTracker != null) {
                         bannerTracker.trackImpression();
@@ -235,14 +232,14 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                 }
 
                 @Override
-                public void onAdLoadError(String s) {
-                    SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + " onAdLoadError " + s);
-                    callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), s));
+                public void onAdLoadError(String message) {
+                    SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + " onAdLoadError " + message);
+                    callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), message));
                 }
 
                 @Override
                 public void onAdClick(Campaign campaign) {
-                    SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + " onAdClick()");
+                    SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + " onAdClick()");
                     // A click is tracked only for the campaign this adapter loaded. Clicks
                     // reported for any other campaign are ignored.
                     if (MintegralNBAdapter.this.campaign != null && MintegralNBAdapter.this.campaign.equals(campaign) && bannerTracker != null) {
@@ -251,8 +248,8 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                 }
 
                 @Override
-                public void onAdFramesLoaded(List<Frame> list) {
-                    SigmobLog.i(MintegralNBAdapter.class.getClass().getSimpleName() + " onAdFramesLoaded()");
+                public void onAdFramesLoaded(List<Frame> frames) {
+                    SigmobLog.i(MintegralNBAdapter.class.getSimpleName() + " onAdFramesLoaded()");
                 }
             };
 
@@ -270,22 +267,22 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                 }
 
                 @Override
-                public void onStartRedirection(Campaign campaign, String s) {
+                public void onStartRedirection(Campaign campaign, String url) {
                     WMLogUtil.d(WMLogUtil.TAG, "-----------onStartRedirection---------");
                 }
 
                 @Override
-                public void onFinishRedirection(Campaign campaign, String s) {
+                public void onFinishRedirection(Campaign campaign, String url) {
                     WMLogUtil.d(WMLogUtil.TAG, "-----------onFinishRedirection---------");
                 }
 
                 @Override
-                public void onRedirectionFailed(Campaign campaign, String s) {
+                public void onRedirectionFailed(Campaign campaign, String url) {
                     WMLogUtil.d(WMLogUtil.TAG, "-----------onRedirectionFailed---------");
                 }
 
                 @Override
-                public void onDownloadProgress(int i) {
+                public void onDownloadProgress(int progress) {
                     WMLogUtil.d(WMLogUtil.TAG, "-----------onDownloadProgress---------");
                 }
 
@@ -325,11 +322,11 @@ public class MintegralNBAdapter extends WMCustomBannerAdapter {
                 mbBidNativeHandler.setTrackingListener(nativeTrackingListener);
                 mbBidNativeHandler.bidLoad(bidToken);
             } else {
-                MBNativeHandler mbBidNativeHandler = new MBNativeHandler(properties, context);
-                nativeHandler = mbBidNativeHandler;
-                mbBidNativeHandler.setAdListener(nativeAdListener);
-                mbBidNativeHandler.setTrackingListener(nativeTrackingListener);
-                mbBidNativeHandler.load();
+                MBNativeHandler mbNativeHandler = new MBNativeHandler(properties, context);
+                nativeHandler = mbNativeHandler;
+                mbNativeHandler.setAdListener(nativeAdListener);
+                mbNativeHandler.setTrackingListener(nativeTrackingListener);
+                mbNativeHandler.load();
             }
         } catch (Exception e) {
             callLoadFail(new WMAdapterError(WindMillError.ERROR_AD_ADAPTER_LOAD.getErrorCode(), e.getMessage()));
