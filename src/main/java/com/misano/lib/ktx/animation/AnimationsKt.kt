@@ -23,8 +23,8 @@ fun createRotateAnimation(
     repeatCount: Int = 0,
     repeatMode: Int = RotateAnimation.RESTART,
     type: Int = RotateAnimation.RELATIVE_TO_SELF,
-    yType: Float = 0.5f,
-    xType: Float = 0.5f,
+    pivotY: Float = 0.5f,
+    pivotX: Float = 0.5f,
     startOffset: Long = 0L,
     interpolator: Interpolator = LinearInterpolator(),
     onAnimationStart: (Animation) -> Unit = {},
@@ -33,7 +33,7 @@ fun createRotateAnimation(
 ): RotateAnimation {
     // The pivot values are passed Y first, then X, matching this function's parameter order. Keep
     // that order if the parameters are reordered or renamed.
-    return RotateAnimationBuilder.of(type).pivot(yType, xType).fromDegrees(from).toDegrees(to).duration(duration)
+    return RotateAnimationBuilder.of(type).pivot(pivotY, pivotX).fromDegrees(from).toDegrees(to).duration(duration)
         .repeat(repeatCount, repeatMode).startOffset(startOffset).interpolator(interpolator).listener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 onAnimationStart(animation)
@@ -62,8 +62,8 @@ fun createScaleAnimation(
     repeatCount: Int = 0,
     repeatMode: Int = ScaleAnimation.RESTART,
     type: Int = ScaleAnimation.RELATIVE_TO_SELF,
-    yType: Float = 0.5f,
-    xType: Float = 0.5f,
+    pivotY: Float = 0.5f,
+    pivotX: Float = 0.5f,
     startOffset: Long = 0L,
     interpolator: Interpolator = LinearInterpolator(),
     onAnimationStart: (Animation) -> Unit = {},
@@ -71,7 +71,7 @@ fun createScaleAnimation(
     onAnimationRepeat: (Animation) -> Unit = {},
 ): ScaleAnimation {
     // The pivot values go in Y then X, the same order as the rotate builder call.
-    return ScaleAnimationBuilder.of(type).pivot(yType, xType).fromX(fromX).toX(toX).fromY(fromY).toY(toY).duration(duration)
+    return ScaleAnimationBuilder.of(type).pivot(pivotY, pivotX).fromX(fromX).toX(toX).fromY(fromY).toY(toY).duration(duration)
         .repeat(repeatCount, repeatMode).startOffset(startOffset).interpolator(interpolator).listener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 onAnimationStart(animation)
@@ -93,10 +93,10 @@ fun createScaleAnimation(
  * are read in units of the chosen type.
  */
 fun createTranslateAnimation(
-    fromXType: Float,
-    toXType: Float,
-    fromYType: Float,
-    toYType: Float,
+    fromX: Float,
+    toX: Float,
+    fromY: Float,
+    toY: Float,
     duration: Long,
     repeatCount: Int = 0,
     repeatMode: Int = ScaleAnimation.RESTART,
@@ -109,7 +109,7 @@ fun createTranslateAnimation(
 ): TranslateAnimation {
     // Only one type is given for both axes, so X and Y share the same unit. There is no pivot,
     // because translation does not need one.
-    return TranslateAnimationBuilder.of(type).fromX(fromXType).toX(toXType).fromY(fromYType).toY(toYType).duration(duration)
+    return TranslateAnimationBuilder.of(type).fromX(fromX).toX(toX).fromY(fromY).toY(toY).duration(duration)
         .repeat(repeatCount, repeatMode).startOffset(startOffset).interpolator(interpolator).listener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 onAnimationStart(animation)
@@ -136,8 +136,8 @@ fun View.startRotateAnim(
     repeatCount: Int = 0,
     repeatMode: Int = RotateAnimation.RESTART,
     type: Int = RotateAnimation.RELATIVE_TO_SELF,
-    yType: Float = 0.5f,
-    xType: Float = 0.5f,
+    pivotY: Float = 0.5f,
+    pivotX: Float = 0.5f,
     startOffset: Long = 0L,
     interpolator: Interpolator = LinearInterpolator(),
     onAnimationStart: (Animation) -> Unit = {},
@@ -147,15 +147,15 @@ fun View.startRotateAnim(
     // The arguments are passed by position. Their order must match createRotateAnimation exactly,
     // because several adjacent parameters share the type Float or Long. A swap would still
     // compile.
-    val create = createRotateAnimation(
+    val animation = createRotateAnimation(
         from,
         to,
         duration,
         repeatCount,
         repeatMode,
         type,
-        yType,
-        xType,
+        pivotY,
+        pivotX,
         startOffset,
         interpolator,
         onAnimationStart,
@@ -165,14 +165,11 @@ fun View.startRotateAnim(
 
     // View.startAnimation replaces any animation already set on this view, so calling this again
     // cancels the earlier one.
-    startAnimation(create)
+    startAnimation(animation)
 
-    return create
+    return animation
 }
 
-/**
- * The pivotY and pivotX names here map by position onto yType and xType in createScaleAnimation.
- */
 fun View.startScaleAnim(
     fromX: Float,
     toX: Float,
@@ -192,7 +189,7 @@ fun View.startScaleAnim(
 ): ScaleAnimation {
     // The positional order matters here. fromX, toX, fromY, toY and both pivots are all Float, so
     // a misordered argument still compiles.
-    val create = createScaleAnimation(
+    val animation = createScaleAnimation(
         fromX,
         toX,
         fromY,
@@ -210,9 +207,9 @@ fun View.startScaleAnim(
         onAnimationRepeat,
     )
 
-    startAnimation(create)
+    startAnimation(animation)
 
-    return create
+    return animation
 }
 
 fun View.startTranslateAnim(
@@ -232,7 +229,7 @@ fun View.startTranslateAnim(
 ): TranslateAnimation {
     // The positional order must follow createTranslateAnimation. All four coordinates are Float,
     // so a swap would not be caught at compile time.
-    val create = createTranslateAnimation(
+    val animation = createTranslateAnimation(
         fromX,
         toX,
         fromY,
@@ -248,7 +245,7 @@ fun View.startTranslateAnim(
         onAnimationRepeat,
     )
 
-    startAnimation(create)
+    startAnimation(animation)
 
-    return create
+    return animation
 }
