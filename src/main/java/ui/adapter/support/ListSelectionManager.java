@@ -68,23 +68,23 @@ public class ListSelectionManager implements SelectManager, ConfigDataHolder.Dat
     }
 
     @Override
-    public void selectPosition(int position, boolean fromComponent) {
-        selectItem(CollectionUtils.getItem(items, position), fromComponent);
+    public void selectPosition(int position, boolean selected) {
+        selectItem(CollectionUtils.getItem(items, position), selected);
     }
 
 
     /**
-     * fromComponent true selects; false deselects, subject to the must-one rules of the current
+     * selected true selects; false deselects, subject to the must-one rules of the current
      * mode. NONE ignores both.
      */
     @Override
-    public void selectItem(Object data, boolean fromComponent) {
+    public void selectItem(Object data, boolean selected) {
         if (data == null) {
             return;
         }
         switch (selectMode) {
             case SINGLE:
-                if (fromComponent) {
+                if (selected) {
                     selectOnly(data);
                 } else {
                     // 单选模式下可以取消选中该项
@@ -95,12 +95,12 @@ public class ListSelectionManager implements SelectManager, ConfigDataHolder.Dat
                 break;
             case SINGLE_MUST_ONE:
                 // 单选必选模式下手动取消选中不生效
-                if (fromComponent) {
+                if (selected) {
                     selectOnly(data);
                 }
                 break;
             case MULTIPLE:
-                if (fromComponent) {
+                if (selected) {
                     markSelected(data);
                 } else {
                     // 多选模式，可以选中任意项，包括0个
@@ -112,7 +112,7 @@ public class ListSelectionManager implements SelectManager, ConfigDataHolder.Dat
             case MULTIPLE_MUST_ONE:
                 // 多选必选模式，如果关闭的是唯一的选中项，则不生效；如果关闭的是多项中的某一项，则可以关闭
 
-                if (fromComponent) {
+                if (selected) {
                     markSelected(data);
                 } else {
                     // Deselecting the last remaining item is refused so one selection always

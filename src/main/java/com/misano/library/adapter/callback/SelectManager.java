@@ -12,14 +12,14 @@ public interface SelectManager<T> {
     void addOnItemSelectChangedListener(OnSelectChangeListener<T> listener);
 
     /**
-     * @param fromComponent true selects, false deselects
+     * @param selected true selects, false deselects
      */
-    void selectPosition(int position, boolean fromComponent);
+    void selectPosition(int position, boolean selected);
 
     /**
-     * @param fromComponent true selects, false deselects
+     * @param selected true selects, false deselects
      */
-    void selectItem(T data, boolean fromComponent);
+    void selectItem(T data, boolean selected);
 
     void setSelectMode(SelectMode selectMode);
 
