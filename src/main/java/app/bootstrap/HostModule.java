@@ -20,8 +20,8 @@ import app.provider.ReceiveCashFactory;
 import app.provider.SuperRedCoreFactory;
 import app.provider.AlipayAuthLoginFactory;
 import app.provider.AdSdkUtilFactory;
-import app.provider.CgljwImplFactory;
-import app.provider.CgljwUtilFactory;
+import app.provider.AdSdkConfigFactory;
+import app.provider.CommonTipDialogHelperFactory;
 import app.provider.ToBidAdSdkFactory;
 import app.provider.VideoAdLoadingHelperFactory;
 import app.provider.NavigationTabRedTipFactory;
@@ -72,7 +72,7 @@ public final class HostModule {
         ComponentRegistry.registerService(FragmentActivityCallback.class, new ReceiveCashFactory());
         ComponentRegistry.registerService(AnswerService.class, new AnswerServiceFactory());
         ComponentRegistry.registerService(IAdSdkCore.class, new AdSdkUtilFactory());
-        ComponentRegistry.registerService(AdSdkConfig.class, new CgljwImplFactory());
+        ComponentRegistry.registerService(AdSdkConfig.class, new AdSdkConfigFactory());
         ComponentRegistry.registerService(AdxSdk.class, new ToBidAdSdkFactory());
         ComponentRegistry.registerService(DialogService.class, new DialogFactory());
         ComponentRegistry.registerService(VendorEngineImpl.class, new VendorEngineFactory());
@@ -80,7 +80,7 @@ public final class HostModule {
         ComponentRegistry.registerService(UserService.class, new UserInfoCoreFactory());
         ComponentRegistry.registerService(ModuleInit.class, new AppKitFactory());
         ComponentRegistry.registerService(LoginChecker.class, new WxAuthConfirmFactory());
-        ComponentRegistry.registerService(TipDialogProvider.class, new CgljwUtilFactory());
+        ComponentRegistry.registerService(TipDialogProvider.class, new CommonTipDialogHelperFactory());
         ComponentRegistry.registerService(BottomNavigationBinder.class, new NavigationTabRedTipFactory());
         ComponentRegistry.registerRoute("/app/invite-friend/friend-list", MyFriendListActivity.class);
         ComponentRegistry.registerRoute("/app/main", MainActivity.class);

@@ -9,7 +9,7 @@ import components.ServiceFactory;
 /**
  * Creates a new AdSdkConfigImpl on each call; the context is ignored.
  */
-public class CgljwImplFactory  implements ServiceFactory {
+public class AdSdkConfigFactory  implements ServiceFactory {
     @Override
     public Object create(Context context) {
         return new AdSdkConfigImpl();

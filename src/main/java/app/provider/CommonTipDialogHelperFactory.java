@@ -9,7 +9,7 @@ import components.ServiceFactory;
 /**
  * Creates a new CommonTipDialogHelper on each call; the context is ignored.
  */
-public class CgljwUtilFactory  implements ServiceFactory {
+public class CommonTipDialogHelperFactory  implements ServiceFactory {
     @Override
     public Object create(Context context) {
         return new CommonTipDialogHelper();
