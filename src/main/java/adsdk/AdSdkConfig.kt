@@ -10,8 +10,8 @@ interface AdSdkConfig {
     fun getAppName(): String
     fun getSdkVersion(): Pair<Int, String>
     fun isDebugMode(): Boolean
-    fun getAccountCode2(): String
-    fun getRegisterTime2(): String
+    fun getAccountCode(): String
+    fun getRegisterTime(): String
     fun isReleaseChannel(): Boolean
     fun getSdkType(): AdSdkTypeEnum
     fun isSplashAdForbidden(): Boolean

@@ -41,11 +41,11 @@ class AdSdkConfigImpl : AdSdkConfig {
         return AdConfigManager.get().isDebug
     }
 
-    override fun getAccountCode2(): String {
+    override fun getAccountCode(): String {
         return UserManager.get().getUserInfo().accountCode
     }
 
-    override fun getRegisterTime2(): String {
+    override fun getRegisterTime(): String {
         return UserManager.get().getUserInfo().registerTime
     }
 
