@@ -16,24 +16,24 @@ interface GlobalConfigHelper {
     fun getPageSize(): Int
     fun getShareText(): String
     fun getCustomerServiceQq(): String
-    fun getRetryInterval(): Int
-    fun getBatchSize(): Int
-    fun getMaxItems(): Int
-    fun getTimeoutSeconds(): Int
-    fun getRatio(): String
-    fun getCountdown(): Int
+    fun getAutoContinueSeconds(): Int
+    fun getNewbieWelfareFen(): Int
+    fun getMaxDailyVideoNum(): Int
+    fun getOnlineRewardSeconds(): Int
+    fun getUnfreezeAmount(): String
+    fun getTipDelaySeconds(): Int
     fun getPayMode(): Int
-    fun getCacheSize(): Int
+    fun getLimitedWithdrawFen(): Int
     fun getThreadCount(): Int
     fun isNewUserGuide(): Boolean
     fun isVipEnabled(): Boolean
-    fun isRewardEnabled(): Boolean
+    fun isSuperRedRandomEnabled(): Boolean
     fun isAdAllowed(): Boolean
-    fun getMaxCount(): Int
+    fun getSuperRedInterval(): Int
     fun getSwitchMode(): Int
-    fun getRetryTimes(): Int
-    fun getRetryDelay(): Int
-    fun getRandomRange(): IntRange
+    fun getWithdrawInterstitialThreshold(): Int
+    fun getNoOperationSeconds(): Int
+    fun getDiamondIncreaseRange(): IntRange
     fun isSplashEnabled(): Boolean
     fun getMaxLoadCount(): Int
 }

@@ -31,17 +31,17 @@ object AppSettings {
 
     fun gameData(): GameDataVo? = helper.getGameData()
 
-    fun getDiamondIncreaseRange(): IntRange = helper.getRandomRange()
+    fun getDiamondIncreaseRange(): IntRange = helper.getDiamondIncreaseRange()
 
     /** The server's switch for the automatic withdraw to Alipay: with it on, a withdraw asks for the Alipay binding. */
     fun isAutoWithdrawEnabled(): Boolean = helper.isAliPayEnabled()
 
-    fun maxDailyVideoNum(): Int = helper.getMaxItems()
+    fun maxDailyVideoNum(): Int = helper.getMaxDailyVideoNum()
 
-    fun isSuperRedRandomEnabled(): Boolean = helper.isRewardEnabled()
+    fun isSuperRedRandomEnabled(): Boolean = helper.isSuperRedRandomEnabled()
 
     /** Every this many reward videos one is a super-red video. */
-    fun superRedRandomInterval(): Int = helper.getMaxCount()
+    fun superRedRandomInterval(): Int = helper.getSuperRedInterval()
 
     fun isNativeAdEnabled(): Boolean = helper.isAdAllowed()
 
@@ -52,29 +52,29 @@ object AppSettings {
         get() = helper.getSwitchMode() == 1
 
     /** The unfreeze red packet's amount in yuan, as text. */
-    fun getUnfreezeAmount(): String = helper.getRatio()
+    fun getUnfreezeAmount(): String = helper.getUnfreezeAmount()
 
     /** Seconds before the answer tab's finger hint shows. */
-    fun getTipDelay(): Int = helper.getCountdown()
+    fun getTipDelay(): Int = helper.getTipDelaySeconds()
 
     /** Seconds before the unfreeze result goes on to the next video by itself. */
-    fun continueSeconds(): Int = helper.getRetryInterval()
+    fun continueSeconds(): Int = helper.getAutoContinueSeconds()
 
     /** The piggy bank's online-reward countdown in seconds. */
-    fun getOnlineRewardSeconds(): Int = helper.getTimeoutSeconds()
+    fun getOnlineRewardSeconds(): Int = helper.getOnlineRewardSeconds()
 
     /** From this many withdrawals on, opening the withdraw tab shows an interstitial. */
-    fun getWithdrawThreshold(): Int = helper.getRetryTimes()
+    fun getWithdrawThreshold(): Int = helper.getWithdrawInterstitialThreshold()
 
     /** Seconds without a touch or key before an idle ad shows. */
-    fun getNoOperationSeconds(): Int = helper.getRetryDelay()
+    fun getNoOperationSeconds(): Int = helper.getNoOperationSeconds()
 
     /** The newbie welfare in yuan, as text (the config gives fen). */
-    fun getNewbieWelfareAmount(): String = AmountFormatter.format(helper.getBatchSize() / 100.0)
+    fun getNewbieWelfareAmount(): String = AmountFormatter.format(helper.getNewbieWelfareFen() / 100.0)
 
     /** Seconds before the newbie welfare takes itself. */
-    fun getNewbieWelfareCountdown(): Int = helper.getRetryInterval()
+    fun getNewbieWelfareCountdown(): Int = helper.getAutoContinueSeconds()
 
     /** The limited-time withdraw in yuan, as text (the config gives fen). */
-    fun getLimitedWithdrawAmount(): String = AmountFormatter.format(helper.getCacheSize() / 100.0)
+    fun getLimitedWithdrawAmount(): String = AmountFormatter.format(helper.getLimitedWithdrawFen() / 100.0)
 }

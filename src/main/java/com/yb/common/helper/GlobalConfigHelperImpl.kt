@@ -17,21 +17,21 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
     private var drainageVo: DrainageVo? = null
     private var inviteH5Url : String = "https://www.baidu.com"
 
-    override fun getRetryTimes(): Int = IntConfig(ConfigId.RETRY_TIMES).getOrDefault(5)
+    override fun getWithdrawInterstitialThreshold(): Int = IntConfig(ConfigId.RETRY_TIMES).getOrDefault(5)
 
     fun setDrainageVo(drainageVo: DrainageVo?) {
         this.drainageVo = drainageVo
     }
 
-    override fun getTimeoutSeconds(): Int = IntConfig(ConfigId.TIMEOUT_SECONDS).getOrDefault(30)
+    override fun getOnlineRewardSeconds(): Int = IntConfig(ConfigId.TIMEOUT_SECONDS).getOrDefault(30)
 
-    override fun getMaxCount(): Int = IntConfig(ConfigId.MAX_COUNT).getOrDefault(5)
+    override fun getSuperRedInterval(): Int = IntConfig(ConfigId.MAX_COUNT).getOrDefault(5)
 
     override fun getInviteH5Url(): String {
         return this.inviteH5Url
     }
 
-    override fun getRetryInterval(): Int = IntConfig(ConfigId.RETRY_INTERVAL).getOrDefault(3)
+    override fun getAutoContinueSeconds(): Int = IntConfig(ConfigId.RETRY_INTERVAL).getOrDefault(3)
 
     override suspend fun updateGlobalData(data: GlobalDataBean) {
         // Each update replaces the whole list, so a config id sent later wins over an earlier one.
@@ -48,7 +48,7 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
         }
     }
 
-    override fun getBatchSize(): Int = IntConfig(ConfigId.BATCH_SIZE).getOrDefault(200)
+    override fun getNewbieWelfareFen(): Int = IntConfig(ConfigId.BATCH_SIZE).getOrDefault(200)
 
 
     override fun isSplashEnabled(): Boolean = BoolConfig(ConfigId.SPLASH_FEATURE_ID).resolveValue()
@@ -80,13 +80,13 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
 
     override fun getSwitchMode(): Int = IntConfig(ConfigId.SWITCH_MODE).getOrDefault(0)
 
-    override fun getCacheSize(): Int = IntConfig(ConfigId.CACHE_SIZE).getOrDefault(20)
+    override fun getLimitedWithdrawFen(): Int = IntConfig(ConfigId.CACHE_SIZE).getOrDefault(20)
 
-    override fun getRetryDelay(): Int {
+    override fun getNoOperationSeconds(): Int {
         return IntConfig(ConfigId.RETRY_DELAY).getOrDefault(10)
     }
 
-    override fun getMaxItems(): Int {
+    override fun getMaxDailyVideoNum(): Int {
         return IntConfig(ConfigId.MAX_ITEMS).getOrDefault(20)
     }
 
@@ -96,7 +96,7 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
 
     override fun getCustomerServiceQq(): String = StringConfig(ConfigId.CUSTOMER_SERVICE_QQ).getOrDefault("")
 
-    override fun getCountdown(): Int = IntConfig(ConfigId.COUNTDOWN).getOrDefault(6)
+    override fun getTipDelaySeconds(): Int = IntConfig(ConfigId.COUNTDOWN).getOrDefault(6)
 
     override fun isNewUserGuide(): Boolean = BoolConfig(ConfigId.NEW_USER_FEATURE_ID).resolveValue()
 
@@ -112,11 +112,11 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
      * Inclusive range; the default 30000..90000 applies unless the entry carries both intStart and
      * intEnd.
      */
-    override fun getRandomRange(): IntRange = RangeConfig(ConfigId.RANDOM_RANGE).getOrDefault(IntRange(30000, 90000))
+    override fun getDiamondIncreaseRange(): IntRange = RangeConfig(ConfigId.RANDOM_RANGE).getOrDefault(IntRange(30000, 90000))
 
-    override fun getRatio(): String = StringConfig(ConfigId.RATIO).getOrDefault("0.5")
+    override fun getUnfreezeAmount(): String = StringConfig(ConfigId.RATIO).getOrDefault("0.5")
 
-    override fun isRewardEnabled(): Boolean = BoolConfig(ConfigId.REWARD_FEATURE_ID).resolveValue()
+    override fun isSuperRedRandomEnabled(): Boolean = BoolConfig(ConfigId.REWARD_FEATURE_ID).resolveValue()
     /**
      * These ids must match the id field of the server's config entries; an unknown id always
      * resolves to the caller's default.

@@ -56,7 +56,7 @@ class GlobalConfigStoreTest {
         assertEquals("来猜歌", helper.getShareText())
         assertTrue(helper.isVipEnabled())
         assertTrue(helper.isAliPayEnabled())
-        assertEquals(5, helper.getRetryTimes())
+        assertEquals(5, helper.getWithdrawInterstitialThreshold())
         assertEquals(10..20, AppSettings.get().getDiamondIncreaseRange())
         assertEquals("https://invite.example/h5", AppSettings.get().shareUrl)
         assertEquals(1200, AppSettings.get().gameData()?.joinGameNum)
@@ -72,10 +72,10 @@ class GlobalConfigStoreTest {
             GlobalConfigBean(17)
         )))
 
-        assertEquals(4, helper.getRetryInterval())
-        assertEquals("0.5", helper.getRatio())
-        assertEquals(30000..90000, helper.getRandomRange())
-        assertEquals(6, helper.getCountdown())
+        assertEquals(4, helper.getAutoContinueSeconds())
+        assertEquals("0.5", helper.getUnfreezeAmount())
+        assertEquals(30000..90000, helper.getDiamondIncreaseRange())
+        assertEquals(6, helper.getTipDelaySeconds())
         assertEquals("https://first", helper.getInviteH5Url())
     }
 }
