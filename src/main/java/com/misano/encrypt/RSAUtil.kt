@@ -24,11 +24,11 @@ object RSAUtil {
             // A cipher is not thread-safe, so one alias's encryptions take turns on it.
             val encryptedBytes = getCipher(alias).let { synchronized(it) { it.doFinal(content.toByteArray()) } }
             // java.util.Base64 exists only from API 26; older devices use android.util.Base64 with
-            // flags 0 (DEFAULT).
-            return if (Build.VERSION.SDK_INT >= 26) {
+            // the DEFAULT flags.
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Base64.getEncoder().encodeToString(encryptedBytes)
             } else {
-                android.util.Base64.encodeToString(encryptedBytes, 0)
+                android.util.Base64.encodeToString(encryptedBytes, android.util.Base64.DEFAULT)
             }
         } catch (e: Exception) {
             // Every failure, including a missing key, surfaces as IllegalStateException with the
@@ -38,13 +38,13 @@ object RSAUtil {
     }
 
     // Ciphers are created once per alias and cached until the alias gets a new key.
-    fun getCipher(key: String) =
+    fun getCipher(alias: String) =
         synchronized(RSAUtil::class.java) {
-            publicCipherMap[key] ?: Cipher.getInstance(transformation).apply {
+            publicCipherMap[alias] ?: Cipher.getInstance(transformation).apply {
                 // Requires addPublicKey for this alias first; otherwise the key passed to init is
                 // null and init fails.
-                init(Cipher.ENCRYPT_MODE, publicKeyMap[key])
-                publicCipherMap[key] = this
+                init(Cipher.ENCRYPT_MODE, publicKeyMap[alias])
+                publicCipherMap[alias] = this
             }
         }
 
@@ -52,10 +52,10 @@ object RSAUtil {
      * Expects Base64 of an X.509 SubjectPublicKeyInfo encoding.
      */
     fun parsePublicKey(publicKey: String): PublicKey {
-        val publicKeyBytes = if (Build.VERSION.SDK_INT >= 26) {
+        val publicKeyBytes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Base64.getDecoder().decode(publicKey)
         } else {
-            android.util.Base64.decode(publicKey, 0)
+            android.util.Base64.decode(publicKey, android.util.Base64.DEFAULT)
         }
         val keyFactory = KeyFactory.getInstance("RSA")
         val keySpec = X509EncodedKeySpec(publicKeyBytes)
