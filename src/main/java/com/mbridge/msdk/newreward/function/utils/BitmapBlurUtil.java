@@ -2,6 +2,7 @@ package com.mbridge.msdk.newreward.function.utils;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
@@ -28,7 +29,7 @@ public class BitmapBlurUtil {
      * ScriptIntrinsicBlur needs API 17. On older platforms the call throws, and the catch turns
      * that into a null result.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private static Bitmap blurWithRenderScript(Bitmap bitmap) {
         RenderScript renderScript = null;
         try {
