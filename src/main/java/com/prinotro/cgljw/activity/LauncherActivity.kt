@@ -134,7 +134,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
                                 // The whole clipboard text is passed on as the second argument,
                                 // not just the id.
                                 val pid = newItem.text.toString()
-                                UserManager.get().bindPhone(id, pid)
+                                UserManager.get().bindInviter(id, pid)
                                 // Only the first matching invite item is bound; the remaining
                                 // items are not read.
                                 return@launch

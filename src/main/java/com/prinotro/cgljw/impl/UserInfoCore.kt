@@ -32,24 +32,24 @@ class UserInfoCore : UserService {
      */
     override val userInfoFlow: Flow<UserInfoBean> by lazy { UserRepository.userInfoFlow() }
 
-    override fun getUserId(): Int = getUserInfo().userLevel
+    override fun getUserLevel(): Int = getUserInfo().userLevel
 
-    override fun getToken(): String = getUserInfo().nickname
+    override fun getNickname(): String = getUserInfo().nickname
 
     override fun getGoldCoins(): Int = getUserInfo().gold
 
-    override fun getDiamondCount():Int=getUserInfo().totalRightAnswer
+    override fun getTotalRightAnswer():Int=getUserInfo().totalRightAnswer
 
     override fun isVip(): Boolean = UserInfoUtil.isVip(getUserInfo())
 
     override fun isLoggedIn(): Boolean = UserInfoUtil.isLoggedIn(getUserInfo())
 
-    override fun getLevel(): Int = getUserInfo().redPacket
+    override fun getMoney(): Int = getUserInfo().redPacket
 
     /**
      * Scales redPacket by 100, so 250 gives 2.5f and 0 gives 0f.
      */
-    override fun getRatio(): Float = getUserInfo().redPacket / 100f
+    override fun getMoneyYuan(): Float = getUserInfo().redPacket / 100f
 
     override suspend fun register() = UserRepository.register()
 
@@ -63,12 +63,12 @@ class UserInfoCore : UserService {
         UserRepository.logout()
     }
 
-    override suspend fun claimTask(taskId: Int) {
-        UserRepository.claimTask(taskId)
+    override suspend fun setRealNameFlag(realNameFlag: Int) {
+        UserRepository.setRealNameFlag(realNameFlag)
     }
 
-    override suspend fun fetchTask(taskId: Int) {
-        UserRepository.fetchTask(taskId)
+    override suspend fun setDailyFreeTickets(dailyFreeTickets: Int) {
+        UserRepository.setDailyFreeTickets(dailyFreeTickets)
     }
 
     override suspend fun signIn() {
@@ -87,24 +87,24 @@ class UserInfoCore : UserService {
         UserRepository.updateSetting(enabled)
     }
 
-    override suspend fun bindPhone(phone: String, code: String) {
-        UserRepository.bindPhone(phone, code)
+    override suspend fun bindInviter(inviterId: String, content: String) {
+        UserRepository.bindInviter(inviterId, content)
     }
 
-    override suspend fun loadRecordPage(page: Int, pageSize: Int) {
-        UserRepository.loadRecordPage(page, pageSize)
+    override suspend fun setBalance(gold: Int, redPacket: Int) {
+        UserRepository.setBalance(gold, redPacket)
     }
 
-    override suspend fun loadWithdrawRecords(page: Int, pageSize: Int) {
-        UserRepository.loadWithdrawRecords(page, pageSize)
+    override suspend fun setVideoNum(todayVideoNum: Int, totalVideoNum: Int) {
+        UserRepository.setVideoNum(todayVideoNum, totalVideoNum)
     }
 
-    override suspend fun requestReward(rewardId: Int) {
-        UserRepository.requestReward(rewardId)
+    override suspend fun setTotalRightAnswer(totalRightAnswer: Int) {
+        UserRepository.setTotalRightAnswer(totalRightAnswer)
     }
 
-    override suspend fun queryOrder(orderId: Int) {
-        UserRepository.queryOrder(orderId)
+    override suspend fun setUserLevel(userLevel: Int) {
+        UserRepository.setUserLevel(userLevel)
     }
 
     override suspend fun authWeChat(activity: FragmentActivity) {

@@ -70,7 +70,7 @@ object UserRepository {
 
     suspend fun bindWeChat(authCode: String) = call({ bindWeChat(authCode) })
 
-    suspend fun bindPhone(inviterId: String, content: String) {
+    suspend fun bindInviter(inviterId: String, content: String) {
         call({ bindInviter(inviterId, content) })
     }
 
@@ -99,18 +99,18 @@ object UserRepository {
     private fun edit(change: UserInfoBean.() -> UserInfoBean) = userInfoState.update(change)
 
     /** Coins and cash. */
-    fun loadRecordPage(gold: Int, redPacket: Int) = edit { copy(gold = gold, redPacket = redPacket) }
+    fun setBalance(gold: Int, redPacket: Int) = edit { copy(gold = gold, redPacket = redPacket) }
 
-    fun queryOrder(userLevel: Int) = edit { copy(userLevel = userLevel) }
+    fun setUserLevel(userLevel: Int) = edit { copy(userLevel = userLevel) }
 
     /** Today's and all videos watched. */
-    fun loadWithdrawRecords(todayVideoNum: Int, totalVideoNum: Int) =
+    fun setVideoNum(todayVideoNum: Int, totalVideoNum: Int) =
         edit { copy(todayVideoNum = todayVideoNum, totalVideoNum = totalVideoNum) }
 
-    fun requestReward(totalRightAnswer: Int) = edit { copy(totalRightAnswer = totalRightAnswer) }
+    fun setTotalRightAnswer(totalRightAnswer: Int) = edit { copy(totalRightAnswer = totalRightAnswer) }
 
-    fun fetchTask(dailyFreeTickets: Int) = edit { copy(dailyFreeTickets = dailyFreeTickets) }
+    fun setDailyFreeTickets(dailyFreeTickets: Int) = edit { copy(dailyFreeTickets = dailyFreeTickets) }
 
     /** The real-name flag the id verification answered with. */
-    fun claimTask(realNameFlag: Int) = edit { copy(realNameFlag = realNameFlag) }
+    fun setRealNameFlag(realNameFlag: Int) = edit { copy(realNameFlag = realNameFlag) }
 }

@@ -50,7 +50,7 @@ class CashTaskDialog(
         BaseAppViewHolder<CashTaskVo, ItemCashTaskListBinding>(parent, R.layout.item_cash_task_list) {
         override fun onBindData(item: CashTaskVo, position: Int) {
             val context = itemView.context
-            val current = UserManager.get().getDiamondCount().coerceAtMost(item.requireRightAnswer)
+            val current = UserManager.get().getTotalRightAnswer().coerceAtMost(item.requireRightAnswer)
             binding.tvTitle.text = context.getString(R.string.cash_task_item_title, item.requireRightAnswer)
             binding.tvRewardNum.text = AmountFormatter.format(item.rewardAmount / 100f) +
                 context.getString(com.yb.basic.R.string.common_currency_unit)

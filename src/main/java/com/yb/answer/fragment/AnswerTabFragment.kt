@@ -200,7 +200,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         val userInfoFlow = UserManager.get().userInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
             userInfoFlow.collect { userInfo ->
-                binding.tvBalanceMoneyNum.text = UserManager.get().getRatio().toString()
+                binding.tvBalanceMoneyNum.text = UserManager.get().getMoneyYuan().toString()
                 binding.tvBalanceCoinNum.text = UserManager.get().getGoldCoins().toString()
                 showWithdrawProgressTip()
                 // cashTaskProgress is read from UserManager, not from the task list, so each user
@@ -248,7 +248,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         // the progress views are left untouched.
         val task = cashTask ?: return
         val target = task.requireRightAnswer
-        val current = UserManager.get().getDiamondCount()
+        val current = UserManager.get().getTotalRightAnswer()
         // The max is set before the progress, so the progress is not clipped against the previous
         // task's smaller max.
         binding.pbCashTask.max = target
@@ -319,7 +319,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             // requiredAmount and getMoney() are in the smallest money unit, so diff / 100.0f gives
             // yuan. For example, required 1000 and balance 250 give a diff of 750, shown as 7.5
             // yuan.
-            val diff = config.requirePopWindow - UserManager.get().getLevel()
+            val diff = config.requirePopWindow - UserManager.get().getMoney()
             binding.tvBalanceMoneyTip.text = if (diff > 0) {
                 val diffStr = AmountFormatter.format(diff / 100.0f)
                 SpanTextUtil.highlight(

@@ -106,7 +106,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
     private fun collectUserInfoFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
             UserManager.get().userInfoFlow.collect {
-                binding.tvBalanceMoneyNum.text = UserManager.get().getRatio().toString()
+                binding.tvBalanceMoneyNum.text = UserManager.get().getMoneyYuan().toString()
                 binding.tvBalanceCoinNum.text = UserManager.get().getGoldCoins().toString()
                 showWithdrawProgressTip()
                 // The super red group is hidden entirely with GONE for users that isSuperRed does
@@ -156,7 +156,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
             // The money tip subtracts moneyBalance() while the balance label above shows
             // moneyAmount(); the division by 100 below treats this difference as being in cents,
             // so 250 shows as 2.50 once formatted.
-            val diffMoney = it.requirePopWindow - UserManager.get().getLevel()
+            val diffMoney = it.requirePopWindow - UserManager.get().getMoney()
             binding.tvBalanceMoneyTip.text = if (diffMoney > 0) {
                 // The exact formatted string is what gets highlighted below, so the argument
                 // passed to getString must be this same string or the highlight finds no match.

@@ -106,7 +106,7 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
 
             // Runs only after a successful verification and before dismiss, so the dismiss
             // callback resumes the waiting caller after the task claim was started.
-            UserManager.get().claimTask(resultData.isIdCardVerification)
+            UserManager.get().setRealNameFlag(resultData.isIdCardVerification)
 
             dialog.dismiss()
 

@@ -79,15 +79,15 @@ suspend fun updateCache(rewardVo: CommonRewardVo): Unit = with(rewardVo) {
 
     val manager = UserManager.get()
     //金币、红包
-    manager.loadRecordPage(this.gold, this.redPacket)
+    manager.setBalance(this.gold, this.redPacket)
     //用户等级
-    manager.queryOrder(this.userLevel)
+    manager.setUserLevel(this.userLevel)
     //视频次数
-    manager.loadWithdrawRecords(this.todayVideoNum, this.totalVideoNum)
+    manager.setVideoNum(this.todayVideoNum, this.totalVideoNum)
     //答对题数
-    manager.requestReward(totalRightAnswer)
+    manager.setTotalRightAnswer(totalRightAnswer)
     //每日免费次数
-    manager.fetchTask(dailyFreeTickets)
+    manager.setDailyFreeTickets(dailyFreeTickets)
 }
 
 /**

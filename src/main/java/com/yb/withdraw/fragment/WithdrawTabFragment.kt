@@ -126,7 +126,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                         getString(R.string.withdraw_balance_conversion, amount)
                 } else if (tabManager.selectedItem == moneyTab) {
 
-                    val ratioAmount = AmountFormatter.format(UserManager.get().getRatio())
+                    val ratioAmount = AmountFormatter.format(UserManager.get().getMoneyYuan())
                     binding.tvBalanceNum.text = "${ratioAmount}≈"
                     binding.tvBalanceConversionAmount.text =
                         getString(R.string.withdraw_balance_conversion, ratioAmount)
@@ -366,7 +366,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
             adapter.dataHolder.setDataList(viewModel.configFlow.value?.coinTypeConfigList)
         } else if (tabItem == moneyTab) {
 
-            val ratioAmount = AmountFormatter.format(UserManager.get().getRatio())
+            val ratioAmount = AmountFormatter.format(UserManager.get().getMoneyYuan())
             binding.tvBalanceNum.text = "${ratioAmount}≈"
             binding.tvBalanceConversionAmount.text =
                 getString(R.string.withdraw_balance_conversion, ratioAmount)
