@@ -36,7 +36,7 @@ object GlobalCore {
     /** Fetches the global config and stores it, in the database and in the settings that the screens read. */
     suspend fun updateConfig() {
         val data = defaultRequest.load(block = { api.loadGlobalConfig() }).getOrNull()?.data ?: return
-        AdConfigManager.get().getApplication().appDatabase.globalConfigDao().insert2(data.globalConfigDtoList)
+        AdConfigManager.get().getApplication().appDatabase.globalConfigDao().insertAll(data.globalConfigDtoList)
         ServiceHandle.of(GlobalConfigHelper::class.java).get().updateGlobalData(data)
     }
 

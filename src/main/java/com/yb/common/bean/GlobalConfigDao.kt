@@ -7,5 +7,5 @@ import androidx.room.OnConflictStrategy
 @Dao
 interface GlobalConfigDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert2(insertList: List<GlobalConfigBean>)
+    suspend fun insertAll(insertList: List<GlobalConfigBean>)
 }

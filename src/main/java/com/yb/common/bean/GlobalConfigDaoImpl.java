@@ -78,7 +78,7 @@ public final class GlobalConfigDaoImpl implements GlobalConfigDao {
   }
 
   @Override
-  public Object insert2(final List<GlobalConfigBean> insertList,
+  public Object insertAll(final List<GlobalConfigBean> insertList,
       Continuation<? super Unit> $completion) {
     // The true flag runs the work inside a transaction on Room's query dispatcher.
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {

@@ -33,13 +33,13 @@ class GlobalConfigStoreTest {
         // The database stays open for the process, so rows of the start path's earlier tests are still there.
         withContext(Dispatchers.IO) { db.clearAllTables() }
         val dao = db.globalConfigDao()
-        dao.insert2(listOf(
+        dao.insertAll(listOf(
             GlobalConfigBean(1, intVal = 50),
             GlobalConfigBean(2, strVal = "来猜歌"),
             GlobalConfigBean(49, intStart = 10, intEnd = 20),
             GlobalConfigBean(24, intVal = 1)
         ))
-        dao.insert2(listOf(GlobalConfigBean(1, intVal = 80)))
+        dao.insertAll(listOf(GlobalConfigBean(1, intVal = 80)))
 
         val stored = withContext(Dispatchers.IO) {
             db.query("SELECT id, text, intVal, intStart, intEnd, strVal FROM GlobalConfigBean ORDER BY id", null).use { c ->
