@@ -70,7 +70,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
         if (user != null) {
             // In these two states the flow stops here and shows the auth group; tapping
             // ivAuthOperation resumes it through authRegister.
-            if (UserInfoUtil.isAuthPending(user) || UserInfoUtil.isAuthOk(user)) {
+            if (UserInfoUtil.isAuthPending(user) || UserInfoUtil.isAuthRefused(user)) {
                 binding.apply {
                     groupAuthLogin.visibility = View.VISIBLE
                     if (UserInfoUtil.isAuthPending(user)) {

@@ -6,7 +6,7 @@ object UserInfoUtil {
     fun isAuthPending(user: UserInfoBean) = user.auditStatus == 1
 
     /** The refused state: the launcher shows its refusal text for it. */
-    fun isAuthOk(user: UserInfoBean) = user.auditStatus == 2
+    fun isAuthRefused(user: UserInfoBean) = user.auditStatus == 2
 
     fun isLoggedIn(user: UserInfoBean) = user.loginFlag == 1
 
