@@ -75,7 +75,7 @@ class AdSdkUtil: IAdSdkCore {
 
     override suspend fun watchVideoAd(
         activity: Activity,
-        vate: VideoAdTypeEnum,
+        videoAdType: VideoAdTypeEnum,
         placeAdKey: String,
         rewardGuideScene: Any?,
         superAdToast: CharSequence,
@@ -126,7 +126,7 @@ class AdSdkUtil: IAdSdkCore {
             // withdraw config reload run only if receiveVideoReward returns a non-null vo.
             if (completeWithReward) {
                 val vo = GlobalCore.receiveVideoReward(
-                    vate,
+                    videoAdType,
                     ecpm,
                     rewardGuideScene?.toString()
                 )
@@ -145,7 +145,7 @@ class AdSdkUtil: IAdSdkCore {
 
     override suspend fun watchSuperRedVideoAd(
         activity: Activity,
-        vate: VideoAdTypeEnum,
+        videoAdType: VideoAdTypeEnum,
         placeAdKey: String,
         rewardGuideScene: String,
         superAdToast: CharSequence,
@@ -174,7 +174,7 @@ class AdSdkUtil: IAdSdkCore {
             }
             if (completeWithReward) {
                 GlobalCore.receiveVideoReward(
-                    vate,
+                    videoAdType,
                     ecpm,
                     rewardGuideScene
                 )

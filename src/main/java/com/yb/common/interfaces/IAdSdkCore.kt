@@ -17,7 +17,7 @@ interface IAdSdkCore {
     /** Plays a reward video; the reward, or null when none was earned. */
     suspend fun watchVideoAd(
         activity: Activity,
-        vate: VideoAdTypeEnum,
+        videoAdType: VideoAdTypeEnum,
         placeAdKey: String,
         rewardGuideScene: Any? = null,
         superAdToast: CharSequence = "",
@@ -26,7 +26,7 @@ interface IAdSdkCore {
 
     suspend fun watchSuperRedVideoAd(
         activity: Activity,
-        vate: VideoAdTypeEnum,
+        videoAdType: VideoAdTypeEnum,
         placeAdKey: String,
         rewardGuideScene: String,
         superAdToast: CharSequence,

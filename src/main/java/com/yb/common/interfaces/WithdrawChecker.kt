@@ -8,7 +8,7 @@ interface WithdrawChecker {
     /** True when the withdraw went through or needed nothing more from the user. */
     suspend fun checkAutoWithdraw(
         activity: FragmentActivity,
-        wte: WithdrawTypeEnum,
+        withdrawType: WithdrawTypeEnum,
         rewardAmount: Long = 0L,
     ): Boolean
 }

@@ -27,7 +27,7 @@ class AutoWithdrawImpl : WithdrawChecker {
 
     override suspend fun checkAutoWithdraw(
         activity: FragmentActivity,
-        wte: WithdrawTypeEnum,  // 提现类型
+        withdrawType: WithdrawTypeEnum,  // 提现类型
         rewardAmount: Long,
     ): Boolean {
         // 1. 检查登录态，未登录跳登录
@@ -48,7 +48,7 @@ class AutoWithdrawImpl : WithdrawChecker {
         }
 
         // 3. 请求自动提现奖励数据
-        val reward = WithdrawRepository.fetchReward(wte, rewardAmount) ?: return false
+        val reward = WithdrawRepository.fetchReward(withdrawType, rewardAmount) ?: return false
 
         // 4. 启动微信支付（如果有支付包信息），用suspendCancellableCoroutine等待支付结果
         val payInfo = reward.payPackageInfo
