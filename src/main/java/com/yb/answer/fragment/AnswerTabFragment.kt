@@ -319,7 +319,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             // requiredAmount and getMoney() are in the smallest money unit, so diff / 100.0f gives
             // yuan. For example, required 1000 and balance 250 give a diff of 750, shown as 7.5
             // yuan.
-            val diff = config.requirePopWindow - UserManager.get().getMoney()
+            val diff = config.requireCurrencyNum - UserManager.get().getMoney()
             binding.tvBalanceMoneyTip.text = if (diff > 0) {
                 val diffStr = AmountFormatter.format(diff / 100.0f)
                 SpanTextUtil.highlight(
@@ -357,7 +357,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
                 View.VISIBLE
             }
             // Coin amounts are whole units, so diff is shown as is without conversion.
-            val diff = config.requirePopWindow - UserManager.get().getGoldCoins()
+            val diff = config.requireCurrencyNum - UserManager.get().getGoldCoins()
             binding.tvBalanceCoinTip.text = if (diff > 0) {
                 SpanTextUtil.highlight(
                     SpanTextUtil.highlight(

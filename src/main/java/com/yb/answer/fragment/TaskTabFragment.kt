@@ -156,7 +156,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
             // The money tip subtracts moneyBalance() while the balance label above shows
             // moneyAmount(); the division by 100 below treats this difference as being in cents,
             // so 250 shows as 2.50 once formatted.
-            val diffMoney = it.requirePopWindow - UserManager.get().getMoney()
+            val diffMoney = it.requireCurrencyNum - UserManager.get().getMoney()
             binding.tvBalanceMoneyTip.text = if (diffMoney > 0) {
                 // The exact formatted string is what gets highlighted below, so the argument
                 // passed to getString must be this same string or the highlight finds no match.
@@ -190,7 +190,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
             binding.groupBalanceCoinTip.visibility =
                 if (it.amountDisplay.isEmpty()) View.INVISIBLE else View.VISIBLE
 
-            val diffCoin = it.requirePopWindow - UserManager.get().getGoldCoins()
+            val diffCoin = it.requireCurrencyNum - UserManager.get().getGoldCoins()
             binding.tvBalanceCoinTip.text = if (diffCoin > 0) {
                 // The coin tip passes the raw Int to getString and highlights its toString(), so
                 // the highlight only lands if the format resource prints the number without
@@ -239,12 +239,12 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 // The balance is clamped to the target so the fraction never reads past it, e.g.
                 // 1200 coins against a 1000 target shows 1000/1000 rather than 1200/1000.
                 val balanceStr =
-                    UserManager.get().getGoldCoins().coerceAtMost(it.requirePopWindow).toString()
+                    UserManager.get().getGoldCoins().coerceAtMost(it.requireCurrencyNum).toString()
                 binding.tvReceiveCoinWithdrawProgress.text =
                     SpannedString(
                         SpannableStringBuilder()
                             .append(balanceStr.highlight(balanceStr, Color.BLACK))
-                            .append("/").append(it.requirePopWindow.toString())
+                            .append("/").append(it.requireCurrencyNum.toString())
                     )
             } else {
                 tvReceiveCoinWithdrawTip = getString(
@@ -266,10 +266,10 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 val span =
                     SpannableStringBuilder()
                         .append(
-                            UserManager.get().getGoldCoins().coerceAtMost(it.requirePopWindow).toString()
+                            UserManager.get().getGoldCoins().coerceAtMost(it.requireCurrencyNum).toString()
                         )
                         .append("/")
-                        .append(it.requirePopWindow.toString())
+                        .append(it.requireCurrencyNum.toString())
                 // The whole "balance/target" text is drawn black in the complete state, while the
                 // incomplete state colours only the balance part.
                 span.spanRange(ForegroundColorSpan(Color.BLACK), 0, span.length)
@@ -280,7 +280,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
 
             // max is set before progress so that a balance above an earlier, smaller max is not
             // cut down before the new max applies.
-            binding.pbReceiveCoinProgress.max = it.requirePopWindow
+            binding.pbReceiveCoinProgress.max = it.requireCurrencyNum
             binding.pbReceiveCoinProgress.progress = UserManager.get().getGoldCoins()
         }
     }

@@ -12,7 +12,7 @@ interface WithdrawAccountInfo {
     suspend fun loadWithdrawConfig()
 
     /** The amount the tier requires and its display text (empty: no tier). */
-    data class TapState(val requirePopWindow: Int, val amountDisplay: String)
+    data class TapState(val requireCurrencyNum: Int, val amountDisplay: String)
 }
 
 object WithdrawAccountInfoProvider {

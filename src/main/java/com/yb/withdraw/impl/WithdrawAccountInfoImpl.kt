@@ -32,11 +32,11 @@ class WithdrawAccountInfoImpl : WithdrawAccountInfo {
      * Both tap states start at 0 and an empty display until a config is collected.
      */
     private val coinTapStateLazy by lazyMutableStateFlow(
-        WithdrawAccountInfo.TapState(requirePopWindow = 0, amountDisplay = "")
+        WithdrawAccountInfo.TapState(requireCurrencyNum = 0, amountDisplay = "")
     )
 
     private val moneyTapStateLazy by lazyMutableStateFlow(
-        WithdrawAccountInfo.TapState(requirePopWindow = 0, amountDisplay = "")
+        WithdrawAccountInfo.TapState(requireCurrencyNum = 0, amountDisplay = "")
     )
 
     /**
@@ -72,13 +72,13 @@ class WithdrawAccountInfoImpl : WithdrawAccountInfo {
     private fun updateTapStates(vo: WithdrawConfigVo?) {
         vo?.coinTypeConfigList?.firstOrNull { it.hasOpportunity }?.let {
             coinTapState.value = WithdrawAccountInfo.TapState(
-                requirePopWindow = it.requireCurrencyNum,
+                requireCurrencyNum = it.requireCurrencyNum,
                 amountDisplay = it.withdrawAmountDisplay
             )
         }
         vo?.moneyTypeConfigList?.firstOrNull { it.hasOpportunity }?.let {
             moneyTapState.value = WithdrawAccountInfo.TapState(
-                requirePopWindow = it.requireCurrencyNum,
+                requireCurrencyNum = it.requireCurrencyNum,
                 amountDisplay = it.withdrawAmountDisplay
             )
         }
