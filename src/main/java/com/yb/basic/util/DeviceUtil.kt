@@ -54,7 +54,7 @@ fun getDeviceInfo(): String {
  */
 fun generateUuid() = UUID.randomUUID().toString().replace("-", "")
 
-fun getMacAddress2(context: Context): String {
+fun getMacAddress(context: Context): String {
     val macAddress = try {
         val wifiManager =
             context.getSystemService(Context.WIFI_SERVICE) as? WifiManager ?: return ""
@@ -74,17 +74,17 @@ fun getMacAddress2(context: Context): String {
                     // Interfaces without a hardware address return an empty string instead of the
                     // placeholder.
                     val macBytes = nif.hardwareAddress ?: return ""
-                    val res1 = StringBuilder()
+                    val result = StringBuilder()
                     for (b in macBytes) {
                         // Each byte becomes two uppercase hex digits plus a colon, e.g. six bytes
                         // give 18 characters.
-                        res1.append(String.format("%02X:", b))
+                        result.append(String.format("%02X:", b))
                     }
-                    if (res1.isNotEmpty()) {
+                    if (result.isNotEmpty()) {
                         // Drops the trailing colon left by the loop.
-                        res1.deleteCharAt(res1.length - 1)
+                        result.deleteCharAt(result.length - 1)
                     }
-                    return res1.toString()
+                    return result.toString()
                 }
             }
         } catch (e: Exception) {

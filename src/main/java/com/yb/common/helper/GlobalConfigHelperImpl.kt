@@ -41,10 +41,10 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
         aliPayEnabled = data.aliPaySwitch == 1
         this.gameData = data.gameDataVo
         setDrainageVo(data.drainageVo)
-        val inviteH5Url1 = data.inviteH5Url
+        val url = data.inviteH5Url
         // An empty url keeps the current one
-        if (inviteH5Url1.length > 0) {
-            this.inviteH5Url = inviteH5Url1
+        if (url.length > 0) {
+            this.inviteH5Url = url
         }
     }
 

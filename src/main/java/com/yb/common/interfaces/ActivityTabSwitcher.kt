@@ -76,11 +76,11 @@ class ActivityTabSwitcher(
         }
         // Fragments restored by the system are matched back by class simple name, so that name
         // must be unique per tab.
-        for (nextInt in clazzList.indices) {
+        for (index in clazzList.indices) {
             val fragment =
-                fragmentManager.findFragmentByTag(clazzList[nextInt].simpleName)
+                fragmentManager.findFragmentByTag(clazzList[index].simpleName)
             if (fragment != null) {
-                this.fragmentList[nextInt] = fragment
+                this.fragmentList[index] = fragment
             }
         }
         currentFragmentFlowInner.value = fragmentList.getOrNull(currentIndex)
@@ -110,9 +110,9 @@ class ActivityTabSwitcher(
         }
         // Only the index is needed on restore; fragments come back through the manager by tag.
         outState.putInt(KEY_CURRENT_INDEX, currentIndex)
-        for (nextInt in clazzList.indices) {
-            val fragment = fragmentList[nextInt] ?: continue
-            fragmentManager.putFragment(outState, clazzList[nextInt].simpleName, fragment)
+        for (index in clazzList.indices) {
+            val fragment = fragmentList[index] ?: continue
+            fragmentManager.putFragment(outState, clazzList[index].simpleName, fragment)
         }
     }
 
