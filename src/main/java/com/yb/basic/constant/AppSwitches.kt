@@ -1,5 +1,6 @@
 package com.yb.basic.constant
 
+import android.content.Context
 import android.content.SharedPreferences
 import appcontext.AppContextHolder
 import config.AdConfigManager
@@ -23,7 +24,7 @@ private class StoredSwitch(private val key: String, private val default: Boolean
     /** Bound to the current application's preferences (a new application rebinds). */
     @Synchronized
     private fun bind(): MutableStateFlow<Boolean> {
-        val current = AppContextHolder.getApplication().getSharedPreferences(PREFS_NAME, 0)
+        val current = AppContextHolder.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         if (current !== prefs) {
             prefs?.unregisterOnSharedPreferenceChangeListener(listener)
             current.registerOnSharedPreferenceChangeListener(listener)

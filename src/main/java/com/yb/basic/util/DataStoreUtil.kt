@@ -1,5 +1,6 @@
 package com.yb.basic.util
 
+import android.content.Context
 import android.content.SharedPreferences
 import appcontext.AppContextHolder
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ object DataStoreUtil {
     private const val STORE_NAME = "data_store"
 
     private fun store(): SharedPreferences =
-        AppContextHolder.getApplication().getSharedPreferences(STORE_NAME, 0)
+        AppContextHolder.getApplication().getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
 
     /** The stored key for [name]; keys are plain names in this store. */
     fun preferenceKey(name: String): String = name

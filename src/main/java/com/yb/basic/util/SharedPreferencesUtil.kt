@@ -1,5 +1,6 @@
 package com.yb.basic.util
 
+import android.content.Context
 import android.content.SharedPreferences
 import appcontext.AppContextHolder
 
@@ -7,7 +8,7 @@ object SharedPreferencesUtil {
     private const val PREFS_NAME = "app_preferences"
 
     private fun prefs(): SharedPreferences =
-        AppContextHolder.getApplication().getSharedPreferences(PREFS_NAME, 0)
+        AppContextHolder.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun getBoolean(key: String, default: Boolean = false): Boolean = prefs().getBoolean(key, default)
 

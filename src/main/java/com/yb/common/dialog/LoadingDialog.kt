@@ -3,6 +3,7 @@ package com.yb.common.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
+import android.view.animation.Animation
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.lifecycleScope
 import com.yb.basic.base.BaseAppDialog
@@ -50,7 +51,7 @@ class LoadingDialog(
     override fun onShow(dialog: DialogInterface) {
         super.onShow(dialog)
         // 播放 加载动画
-        binding.ivLoadingIcon.startRotateAnim(0f, 360f, 1000L, -1)
+        binding.ivLoadingIcon.startRotateAnim(0f, 360f, 1000L, Animation.INFINITE)
     }
 
     /**
