@@ -114,8 +114,7 @@ fun CommonRewardVo.checkTriggerDrainage(activity: FragmentActivity) {
 fun CommonRewardVo.checkTriggerLimitWithdrawSuperRed(activity: FragmentActivity) {
     val funcName = "checkTriggerLimitWithdrawSuperRed()>>>"
     val tag = AppInfo.getAppName()
-    val cacheControl = AdConfigManager.get()
-    if (cacheControl.isDebug)
+    if (AdConfigManager.get().isDebug)
         FileLogger.info(tag, "${funcName}triggerLimitRemitFlag=$triggerLimitRemitFlag")
 
     activity.launch {
@@ -139,8 +138,7 @@ fun CommonRewardVo.checkTriggerLimitWithdrawSuperRed(activity: FragmentActivity)
 
 fun checkTriggerLimitWithdrawByType(rewardVo: CommonRewardVo, activity: FragmentActivity, newTriggerType: Int): Unit = with(rewardVo) {
     val tag = AppInfo.getAppName()
-    val cacheControl = AdConfigManager.get()
-    if (cacheControl.isDebug)
+    if (AdConfigManager.get().isDebug)
         FileLogger.debug(tag, "checkTriggerLimitWithdrawSuperRed()>>>triggerLimitRemitFlag=$triggerLimitRemitFlag , newTriggerType=$newTriggerType")
 
     when (newTriggerType.toString()) {

@@ -56,8 +56,7 @@ class AlipayAuthConfirmDialog(
                 // The dialog stays open when authBlock returns false, so the user can retry. Only
                 // success reports true and dismisses.
                 launch {
-                    val status = authBlock(this@AlipayAuthConfirmDialog)
-                    if (status) {
+                    if (authBlock(this@AlipayAuthConfirmDialog)) {
                         resultBlock.invoke(true)
                         dismiss()
                     }

@@ -73,8 +73,7 @@ class LauncherProtocolDialog(
         val content = binding.tvDialogContent.text
         val highlightName = getString(R.string.launcher_protocol_user_agreement_name)
         // If the keyword is not found in the content, the text comes back without this span.
-        val sequence = content.spanText(userAgreementSpan, highlightName)
-        binding.tvDialogContent.text = sequence
+        binding.tvDialogContent.text = content.spanText(userAgreementSpan, highlightName)
     }
 
     /**
@@ -85,8 +84,7 @@ class LauncherProtocolDialog(
         val privacyAgreementSpan = PrivacyAgreementSpan(url)
         val content = binding.tvDialogContent.text
         val highlightName = getString(R.string.launcher_protocol_privacy_agreement_name)
-        val sequence = content.spanText(privacyAgreementSpan, highlightName)
-        binding.tvDialogContent.text = sequence
+        binding.tvDialogContent.text = content.spanText(privacyAgreementSpan, highlightName)
     }
 
     override fun initData() {}

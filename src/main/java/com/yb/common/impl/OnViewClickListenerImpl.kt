@@ -16,7 +16,7 @@ class OnViewClickListenerImpl(
      * Starts at 0, so the first click is never throttled by a previous time.
      */
     private var lastClickTime = 0L
-    override fun getAfterAction(): Function1<View, Unit> {
+    override fun getAfterAction(): (View) -> Unit {
         return afterAction
     }
 
@@ -28,7 +28,7 @@ class OnViewClickListenerImpl(
         return interval
     }
 
-    override fun getBeforeAction(): Function1<View, Unit> {
+    override fun getBeforeAction(): (View) -> Unit {
         return beforeAction
     }
 

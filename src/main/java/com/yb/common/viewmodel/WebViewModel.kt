@@ -76,8 +76,7 @@ class WebViewModel(app: Application) : BaseAppViewModel(app) {
 
 
     private fun showRtfContent(title: String?, content: String) {
-        val titleBar = bindingWeak?.get()?.titleBar
-        titleBar?.setTitleName(title ?: "")
+        bindingWeak?.get()?.titleBar?.setTitleName(title ?: "")
         bindingWeak?.get()?.webView?.loadDataWithBaseURL(
             null,
             content.toHtml(),
@@ -110,8 +109,7 @@ class WebViewModel(app: Application) : BaseAppViewModel(app) {
             this.clearCache(true)
             this.clearSslPreferences()
 
-            val parentView = this.getParentViewGroup()
-            parentView?.removeView(this)
+            this.getParentViewGroup()?.removeView(this)
 
             this.removeAllViews()
             this.destroy()
