@@ -70,7 +70,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
         if (user != null) {
             // In these two states the flow stops here and shows the auth group; tapping
             // ivAuthOperation resumes it through authRegister.
-            if (UserInfoUtil.isAuthPending(user) || UserInfoUtil.isAuthOk(user)) {
+            if (UserInfoUtil.isAuthPending(user) || UserInfoUtil.isAuthRefused(user)) {
                 binding.apply {
                     groupAuthLogin.visibility = View.VISIBLE
                     if (UserInfoUtil.isAuthPending(user)) {
@@ -134,7 +134,7 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
                                 // The whole clipboard text is passed on as the second argument,
                                 // not just the id.
                                 val pid = newItem.text.toString()
-                                UserManager.get().bindPhone(id, pid)
+                                UserManager.get().bindInviter(id, pid)
                                 // Only the first matching invite item is bound; the remaining
                                 // items are not read.
                                 return@launch
