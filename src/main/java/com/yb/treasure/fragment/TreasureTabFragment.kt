@@ -55,14 +55,14 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
     private val tabManager: TabSelectManager<View> by lazy {
         TabSelectManager<View>().apply {
             setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            addOnItemSelectChangedListener { _v, isSelected ->
-                _v.isSelected = isSelected
+            addOnItemSelectChangedListener { tab, isSelected ->
+                tab.isSelected = isSelected
                 if (!isSelected) {
                     return@addOnItemSelectChangedListener
                 }
                 // Any view other than the cash tab maps to COMMODITY, so only two tabs are
                 // supported.
-                currentTypeEnum = (_v == binding.tvCategoryCash).pick(TreasureTypeEnum.CASH, TreasureTypeEnum.COMMODITY)
+                currentTypeEnum = (tab == binding.tvCategoryCash).pick(TreasureTypeEnum.CASH, TreasureTypeEnum.COMMODITY)
                 loadTreasureList()
             }
         }
@@ -176,13 +176,13 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
 
     override fun initListener() {
         //选项卡点击
-        listOf(binding.tvCategoryCash, binding.tvCategoryCommodity).forEach { _view ->
-            _view.throttleClick {
+        listOf(binding.tvCategoryCash, binding.tvCategoryCommodity).forEach { tab ->
+            tab.throttleClick {
                 // Clicking the already selected tab does nothing, avoiding a redundant reload and
                 // scroll.
-                if (tabManager.getSelectedItem() != _view) {
+                if (tabManager.getSelectedItem() != tab) {
                     //立即执行选中选项卡
-                    SelectManagerUtils.selectItem(tabManager, _view)
+                    SelectManagerUtils.selectItem(tabManager, tab)
                     //滚动列表至数据的开始处
                     binding.rvContent.smoothScrollToPosition(0)
                 }
@@ -287,25 +287,25 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
      * 跑马灯数据适配器
      */
     inner class MarqueeAdapter : BaseRecyclerAdapter<SnatchMarqueeVo>() {
-        override fun onCreateVHolder(_parent: ViewGroup, _viewType: Int): BaseRecyclerViewHolder<SnatchMarqueeVo> = MarqueeViewHolder(_parent)
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchMarqueeVo> = MarqueeViewHolder(parent)
     }
 
     /**
      * 跑马灯数据项展示ViewHolder
      */
-    inner class MarqueeViewHolder(_parent: ViewGroup) :
-        BaseAppViewHolder<SnatchMarqueeVo, ItemTreasureMarqueeBinding>(_parent, R.layout.item_treasure_marquee) {
+    inner class MarqueeViewHolder(parent: ViewGroup) :
+        BaseAppViewHolder<SnatchMarqueeVo, ItemTreasureMarqueeBinding>(parent, R.layout.item_treasure_marquee) {
 
-        override fun onBindData(_item: SnatchMarqueeVo, _position: Int) {
+        override fun onBindData(item: SnatchMarqueeVo, position: Int) {
             binding.tvMarquee.text = getString(
                 R.string.treasure_tab_marquee,
-                _item.nickName, _item.ticketNum, _item.rewardName
+                item.nickName, item.ticketNum, item.rewardName
             ).highlight(
-                Pattern.quote(_item.nickName), highlightColor
+                Pattern.quote(item.nickName), highlightColor
             ).highlight(
-                _item.ticketNum.toString(), highlightColor
+                item.ticketNum.toString(), highlightColor
             ).highlight(
-                _item.rewardName, highlightColor
+                item.rewardName, highlightColor
             )
         }
     }
@@ -326,47 +326,47 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             startActivity(intent)
         }
 
-        override fun onCreateVHolder(_parent: ViewGroup, _viewType: Int): BaseRecyclerViewHolder<SnatchTreasureVo> = ListViewHolder(
-            _parent
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<SnatchTreasureVo> = ListViewHolder(
+            parent
         )
     }
 
     /**
      * 夺宝数据项展示ViewHolder
      */
-    inner class ListViewHolder(_parent: ViewGroup) :
-        BaseAppViewHolder<SnatchTreasureVo, ItemTreasureRewardListBinding>(_parent, R.layout.item_treasure_reward_list) {
+    inner class ListViewHolder(parent: ViewGroup) :
+        BaseAppViewHolder<SnatchTreasureVo, ItemTreasureRewardListBinding>(parent, R.layout.item_treasure_reward_list) {
 
-        override fun onBindData(_item: SnatchTreasureVo, _position: Int) {
+        override fun onBindData(item: SnatchTreasureVo, position: Int) {
             //夺宝期号
-            binding.tvPhase.text = getString(R.string.treasure_reward_phase, _item.curIssue)
-                .highlight(_item.curIssue.toString(), highlightColor)
+            binding.tvPhase.text = getString(R.string.treasure_reward_phase, item.curIssue)
+                .highlight(item.curIssue.toString(), highlightColor)
             //商品图片
-            binding.ivPicture.load(_item.goodsUrl)
+            binding.ivPicture.load(item.goodsUrl)
             //商品名称
-            binding.tvTitle.text = _item.goodsName
+            binding.tvTitle.text = item.goodsName
             //进行中商品展示变量
             binding.apply {
                 //进行中商品状态视图组
-                groupRewardOngoing.isVisible = !_item.isDrawn
+                groupRewardOngoing.isVisible = !item.isDrawn
                 //抽奖券兑换所需数量信息
-                binding.tvRequiredTicket.text = getString(R.string.treasure_reward_required_ticket, _item.requireSnatchTickets)
-                    .highlight(_item.requireSnatchTickets.toString(), highlightColor)
+                binding.tvRequiredTicket.text = getString(R.string.treasure_reward_required_ticket, item.requireSnatchTickets)
+                    .highlight(item.requireSnatchTickets.toString(), highlightColor)
                 //设置进度条最大值和进度值
-                binding.pbProgress.max = _item.requireSnatchTickets
+                binding.pbProgress.max = item.requireSnatchTickets
                 // Progress may exceed max if more tickets are joined than required; the bar clamps
                 // it.
-                binding.pbProgress.progress = _item.curSnatchTickets
+                binding.pbProgress.progress = item.curSnatchTickets
                 //设置已兑换抽奖券数
-                binding.tvProgress.text = "${_item.curSnatchTickets}/${_item.requireSnatchTickets}".highlight(
-                    _item.curSnatchTickets.toString(), Color.parseColor("#333333"), Typeface.BOLD)
+                binding.tvProgress.text = "${item.curSnatchTickets}/${item.requireSnatchTickets}".highlight(
+                    item.curSnatchTickets.toString(), Color.parseColor("#333333"), Typeface.BOLD)
                 //设置开奖的下个时间段或夺宝结束的时间
-                val timerRes = _item.isDrawn.pick(
+                val timerRes = item.isDrawn.pick(
                     R.string.treasure_reward_timer_next,
                     R.string.treasure_reward_timer_ongoing
                 )
                 val (hours, minutes, seconds) = DateUtil.splitToHourMinuteSecond(
-                    _item.isDrawn.pick(_item.leftNextMilliseconds, _item.leftEndMilliseconds)
+                    item.isDrawn.pick(item.leftNextMilliseconds, item.leftEndMilliseconds)
                 )
                 // Total hours are split into days and hour of day. Example: 50 hours gives 2 days
                 // and 2 hours.
@@ -381,14 +381,14 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
             //开奖商品展示变量
             binding.apply {
                 //开奖商品状态视图组
-                groupDrawn.isVisible = _item.isDrawn
+                groupDrawn.isVisible = item.isDrawn
                 //奖励价值数
-                binding.tvRewardValue.text = getString(R.string.treasure_reward_value, _item.goodsPrice)
+                binding.tvRewardValue.text = getString(R.string.treasure_reward_value, item.goodsPrice)
                 //赢家
-                binding.tvWinner.text = getString(R.string.treasure_reward_winner, _item.winnerName)
+                binding.tvWinner.text = getString(R.string.treasure_reward_winner, item.winnerName)
             }
             //显示状态控制
-            binding.root.isSelected = !_item.isDrawn
+            binding.root.isSelected = !item.isDrawn
         }
     }
 
