@@ -252,10 +252,8 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
                 listAdapter.notifyDataSetChanged()
                 // Each tick redraws every row so countdowns move; the smallest remaining time
                 // across rows decides a reload, so one expired row (value at or below 0) refreshes
-                // the whole list. Every row is cast to SnatchTreasureVo, so the adapter must hold
-                // only that type.
-                if (listAdapter.dataHolder.dataList.minOf { item ->
-                        val vo = item as SnatchTreasureVo
+                // the whole list.
+                if (listAdapter.dataHolder.dataList.minOf { vo ->
                         vo.isDrawn.pick(vo.leftNextMilliseconds, vo.leftEndMilliseconds)
                     } <= 0L) {
                     //当前列表项有倒计时为0时需刷新列表数据

@@ -68,8 +68,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
     private val tabManager: TabSelectManager<TabItem> by lazy {
         TabSelectManager<TabItem>().apply {
             setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            addOnItemSelectChangedListener { tab, selected ->
-                val tabItem = tab as TabItem
+            addOnItemSelectChangedListener { tabItem, selected ->
                 tabItem.selected = selected
                 if (selected) {
                     onBalanceTabChanged(tabItem)
@@ -392,18 +391,16 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         init {
 
             selectManager.setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            selectManager.addOnItemSelectChangedListener { item, selected ->
+            selectManager.addOnItemSelectChangedListener { configVo, selected ->
 
-                val configVo = item as WithdrawTapVo
                 SelectManagerUtils.notifyItemChanged(this, configVo)
                 if (selected) {
                     onWithdrawConfigChanged(configVo)
                 }
             }
 
-            callbackHolder.setOnItemClickListener { _, item, _ ->
+            callbackHolder.setOnItemClickListener { _, configVo, _ ->
 
-                val configVo = item as WithdrawTapVo
                 // Selecting via the select manager fires the select listener, which refreshes
                 // selection views and the condition display.
                 SelectManagerUtils.selectItem(selectManager, configVo)
