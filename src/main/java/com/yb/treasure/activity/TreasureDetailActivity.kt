@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.Animation
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
@@ -160,8 +161,8 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
             getString(R.string.treasure_detail_operation_drawn),
             getString(R.string.treasure_detail_operation_video)
         )
-        // Only an enabled button pulses. A repeatMode of 2 makes it scale back and forth every 600
-        // ms without end.
+        // Only an enabled button pulses. Repeating in reverse makes it scale back and forth every
+        // 600 ms without end.
         if (binding.tvOperation.isEnabled) {
             //缩放动画 每隔600毫秒循环一次
             binding.tvOperation.apply {
@@ -169,8 +170,8 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
                     0.95f, 1.03f,
                     0.95f, 1.03f,
                     duration = 600L,
-                    repeatCount = -1,
-                    repeatMode = 2,
+                    repeatCount = Animation.INFINITE,
+                    repeatMode = Animation.REVERSE,
                     interpolator = AccelerateDecelerateInterpolator()
                 )
             }

@@ -1,5 +1,6 @@
 package com.yb.treasure.bean
 
+import com.yb.treasure.TreasureTypeEnum
 import condition.pick
 import java.io.Serializable
 
@@ -12,5 +13,5 @@ data class SnatchJoinRecordVo(
     /**
      * Type 1 is shown as cash; every other value as a physical item.
      */
-    val treasureType get() = snatchTreasureType.equals(1).pick("现金", "实物")
+    val treasureType get() = snatchTreasureType.equals(TreasureTypeEnum.CASH.type).pick("现金", "实物")
 }

@@ -1,6 +1,7 @@
 package com.yb.withdraw.fragment
 
 import android.annotation.SuppressLint
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -309,7 +310,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                     ).highlight(
                         config.completeClockNum.toString(),
                         highlightColor,
-                        1,
+                        Typeface.BOLD,
                     )
                     // Shown only when clock-in is required and not yet complete; a null needClock
                     // counts as not required.
