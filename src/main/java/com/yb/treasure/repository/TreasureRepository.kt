@@ -62,7 +62,7 @@ object TreasureRepository {
 
     /**免费券信息请求状态*/
     private val freeTicketInfoRequest by createHttpRequests()
-    val friendListFlow get() = friendListRequest.stateFlow()
+    val friendListRequestFlow get() = friendListRequest.stateFlow()
 
     /**好友助力列表分页(内部)*/
     private val friendListPagingInner by lazy {

@@ -56,7 +56,7 @@ class TreasureViewModel(app: Application) : BaseAppViewModel(app) {
     val friendListPaging get() = repo.friendListPaging
 
     /** True while a friend-list request runs. */
-    val friendLoadingFlow: Flow<Boolean> get() = repo.friendListFlow
+    val friendLoadingFlow: Flow<Boolean> get() = repo.friendListRequestFlow
 
     val needForceShowFreeTicketDialogToday: Boolean get() = repo.needForceShowFreeTicketDialogToday()
 

@@ -14,5 +14,5 @@ data class WithdrawRecordVo(
      * the record non-clickable.
      */
     val canClickToReceive get() = payPackageInfo.isNullOrEmpty().not()
-    fun notifyWeChatConfirmationSuccess() = copy(withdrawName = "提现到账", payPackageInfo = null)
+    fun asReceived() = copy(withdrawName = "提现到账", payPackageInfo = null)
 }

@@ -18,7 +18,7 @@ fun WithdrawViewModel.launchWeChatToConfirmation(data: WithdrawRecordVo, onConfi
             WeChatSdk.requestTransfer(payInfo) { continuation.resume(it.isSuccess) }
         }
         if (received && repo.confirmWithdrawByWeChat(data.withdrawId)) {
-            onConfirmed(data.notifyWeChatConfirmationSuccess())
+            onConfirmed(data.asReceived())
         }
     }
 }
