@@ -125,20 +125,20 @@ class TreasureInviteDialog(context: Context) :
      * 将布局变成图片
      */
     private fun prepareBitmap(): Bitmap {
-        val pictureBinding = binding.layoutPicture
+        val pictureView = binding.layoutPicture
         // Uses the laid-out size of the poster view; createBitmap throws if either side is zero,
         // so this must run after layout.
-        val width = pictureBinding.width
-        val height = pictureBinding.height
+        val width = pictureView.width
+        val height = pictureView.height
 
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         // The background is painted first so the view's own drawing lands on top of it.
-        pictureBinding.background?.draw(canvas) ?: run {
+        pictureView.background?.draw(canvas) ?: run {
             canvas.drawColor(Color.TRANSPARENT)
         }
 
-        pictureBinding.draw(canvas)
+        pictureView.draw(canvas)
 
         return bitmap
     }

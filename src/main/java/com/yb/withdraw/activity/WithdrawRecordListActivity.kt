@@ -112,10 +112,10 @@ class WithdrawRecordListActivity : BaseAppActivity<ActivityWithdrawRecordListBin
             super.onAttachedToRecyclerView(recyclerView)
 
             // 使用空布局 ViewBinding 展开，然后取 root
-            val emptyView = LayoutWithdrawRecordEmptyBinding.inflate(layoutInflater, recyclerView, false)
+            val emptyBinding = LayoutWithdrawRecordEmptyBinding.inflate(layoutInflater, recyclerView, false)
             // The empty view is inflated with the RecyclerView as its parent for layout params,
             // but it is not attached to it.
-            setEmptyViewHolder(emptyView.root)
+            setEmptyViewHolder(emptyBinding.root)
         }
     }
 

@@ -275,11 +275,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                     val lastSelectedConfig = adapter.selectManager.selectedItem
                     // The list shown depends on which balance tab is selected when the config
                     // arrives, so a config reload keeps the coin/money view the user is on.
-                    val tabList = tabManager.isSelected(coinTab).pick(
+                    val configList = tabManager.isSelected(coinTab).pick(
                         config.coinTypeConfigList,
                         config.moneyTypeConfigList,
                     )
-                    adapter.dataHolder.setDataList(tabList)
+                    adapter.dataHolder.setDataList(configList)
                     // When the old selection is gone from the new list, nothing is selected here;
                     // when it exists but has no opportunity, the first item with an opportunity is
                     // chosen instead, or null when none has one.

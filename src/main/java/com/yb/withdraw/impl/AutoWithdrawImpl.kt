@@ -69,15 +69,15 @@ class AutoWithdrawImpl : WithdrawChecker {
         }
 
         // 5. 显示提现结果弹窗
-        val amountStr = reward.remark?.toIntOrNull() ?: 0
+        val amount = reward.remark?.toIntOrNull() ?: 0
         // A remark that is null or not an integer gives 0, so no dialog is shown.
-        showWithdrawResult(activity, reward.isAlipayWithdraw, amountStr)
+        showWithdrawResult(activity, reward.isAlipayWithdraw, amount)
         // Launched without waiting, so true is returned before the action handler runs.
         activity.launch {
             val info = UserManager.get().getUserInfo()
             val head = info.headAvatar?:""
             val time = TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
-            ActivityActionHandlerProvider.get().showNotification(activity,info.nickname,head,time,amountStr)
+            ActivityActionHandlerProvider.get().showNotification(activity,info.nickname,head,time,amount)
         }
 
         return true
