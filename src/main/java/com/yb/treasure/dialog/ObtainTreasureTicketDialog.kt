@@ -61,9 +61,7 @@ class ObtainTreasureTicketDialog(
         lifecycleScope.launch {
             // When the info block returns null, every field keeps its layout default and no
             // countdown starts.
-            val data = infoBlock()?:let {
-                return@launch
-            }
+            val data = infoBlock() ?: return@launch
 
             binding.tvAvailableNum.text =
                 getString(

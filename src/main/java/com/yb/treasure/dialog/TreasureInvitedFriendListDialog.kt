@@ -33,11 +33,10 @@ class TreasureInvitedFriendListDialog(
 
     override fun initData() {
         viewModel.refreshFriendList()
-        val friendLoadingFlow = viewModel.friendLoadingFlow
         // Collects on the owner's lifecycle scope, which is this dialog's, so collection stops
         // when it is dismissed.
         owner.lifecycleScope.launch {
-            friendLoadingFlow.collect {
+            viewModel.friendLoadingFlow.collect {
                 // Only the end of a load matters here: whichever of refresh or load-more is still
                 // running is finished, so the header or footer spinner never stays stuck.
                 if (!it) {

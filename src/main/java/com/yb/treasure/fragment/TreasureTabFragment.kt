@@ -190,8 +190,7 @@ class TreasureTabFragment : BaseAppFragment<FragmentTreasureTabBinding>() {
         }
         //抽奖券入口按钮点击
         binding.ivTicketEntrance.throttleClick {
-            val activity = requireActivity()
-            viewModel.showFreeTicketDialog(activity) {
+            viewModel.showFreeTicketDialog(requireActivity()) {
                 binding.ivReceiveTicketAnim.play()
             }
         }

@@ -47,9 +47,8 @@ class WithdrawResultDialog(
     override fun initData() {
         // Collection keeps updating avatar and nickname for as long as the owner's lifecycle scope
         // is active, not just once.
-        val userInfoFlow = UserManager.get().userInfoFlow
         owner.lifecycleScope.launch {
-            userInfoFlow.collect {
+            UserManager.get().userInfoFlow.collect {
                 binding.apply {
                     val defaultAvatar = BasicR.drawable.icon_default_avatar
                     ivHeadAvatar.load(it.headAvatar) {

@@ -6,7 +6,6 @@ import com.yb.withdraw.repository.WithdrawRepository
 class WithdrawMarqueeImpl: SuspendAction{
     override suspend fun loadWithdrawMarqueeList(): List<Any> {
         // A null result becomes an empty list, so callers never receive null.
-        val res = WithdrawRepository.loadMarqueeList()
-        return res ?: emptyList()
+        return WithdrawRepository.loadMarqueeList() ?: emptyList()
     }
 }

@@ -63,7 +63,6 @@ fun WithdrawViewModel.launchWithdraw(data: WithdrawTapVo, activity: FragmentActi
                 val rewardNum = resData.remark?.toIntOrNull() ?: 0
                 WithdrawResultDialog(activity, resData.isAlipayWithdraw, rewardNum).show()
                 val userInfo = UserManager.get().getUserInfo()
-                TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil))
                 ActivityActionHandlerProvider.get().showNotification(activity, userInfo.nickname, userInfo.headAvatar
                     ?: "",
                     TimeUtils.getTimes(DateUtil.getServerTime(HttpServerTimeUtil)), rewardNum)
