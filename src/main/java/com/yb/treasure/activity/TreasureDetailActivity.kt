@@ -61,13 +61,13 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     override fun parseIntent(intent: Intent) {
         detailId =
             intent.getLongExtra(Long::class.java.name, -1L)
-        // An explicit issue id wins: the parcelable extra is then ignored and data stays null
+        // An explicit issue id wins: the serializable extra is then ignored and data stays null
         // until the detail flow delivers it.
         if (detailId != -1L) {
             return
         }
         data = intent.getSerializableExtra(SnatchTreasureVo::class.java.name) as? SnatchTreasureVo
-        // Without an id or a parcelable there is nothing to load, so the screen closes.
+        // Without an id or a serializable there is nothing to load, so the screen closes.
         if (data == null) {
             finish()
             return
@@ -125,8 +125,8 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
                 activity.lifecycleScope.launch {
                     timerDown(vo.leftEndMilliseconds).collect {
                         val times = DateUtil.splitToHourMinuteSecond(it)
-                        // splitMillis gives total hours first. For example, 50 hours becomes 2
-                        // days and 2 hours.
+                        // splitToHourMinuteSecond gives total hours first. For example, 50 hours
+                        // becomes 2 days and 2 hours.
                         val days = (times.first / 24).toInt()
                         val hours = (times.first % 24).toInt()
                         binding.tvTimer.text = getString(
