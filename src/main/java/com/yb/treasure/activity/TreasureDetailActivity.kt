@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.Animation
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import coil.load
@@ -60,13 +61,13 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
     override fun parseIntent(intent: Intent) {
         detailId =
             intent.getLongExtra(Long::class.java.name, -1L)
-        // An explicit issue id wins: the parcelable extra is then ignored and data stays null
+        // An explicit issue id wins: the serializable extra is then ignored and data stays null
         // until the detail flow delivers it.
         if (detailId != -1L) {
             return
         }
         data = intent.getSerializableExtra(SnatchTreasureVo::class.java.name) as? SnatchTreasureVo
-        // Without an id or a parcelable there is nothing to load, so the screen closes.
+        // Without an id or a serializable there is nothing to load, so the screen closes.
         if (data == null) {
             finish()
             return
@@ -124,8 +125,8 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
                 activity.lifecycleScope.launch {
                     timerDown(vo.leftEndMilliseconds).collect {
                         val times = DateUtil.splitToHourMinuteSecond(it)
-                        // splitMillis gives total hours first. For example, 50 hours becomes 2
-                        // days and 2 hours.
+                        // splitToHourMinuteSecond gives total hours first. For example, 50 hours
+                        // becomes 2 days and 2 hours.
                         val days = (times.first / 24).toInt()
                         val hours = (times.first % 24).toInt()
                         binding.tvTimer.text = getString(
@@ -160,8 +161,8 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
             getString(R.string.treasure_detail_operation_drawn),
             getString(R.string.treasure_detail_operation_video)
         )
-        // Only an enabled button pulses. A repeatMode of 2 makes it scale back and forth every 600
-        // ms without end.
+        // Only an enabled button pulses. Repeating in reverse makes it scale back and forth every
+        // 600 ms without end.
         if (binding.tvOperation.isEnabled) {
             //缩放动画 每隔600毫秒循环一次
             binding.tvOperation.apply {
@@ -169,8 +170,8 @@ class TreasureDetailActivity : BaseAppActivity<ActivityTreasureDetailBinding>() 
                     0.95f, 1.03f,
                     0.95f, 1.03f,
                     duration = 600L,
-                    repeatCount = -1,
-                    repeatMode = 2,
+                    repeatCount = Animation.INFINITE,
+                    repeatMode = Animation.REVERSE,
                     interpolator = AccelerateDecelerateInterpolator()
                 )
             }

@@ -1,6 +1,7 @@
 package com.yb.withdraw.fragment
 
 import android.annotation.SuppressLint
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -68,8 +69,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
     private val tabManager: TabSelectManager<TabItem> by lazy {
         TabSelectManager<TabItem>().apply {
             setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            addOnItemSelectChangedListener { tab, selected ->
-                val tabItem = tab as TabItem
+            addOnItemSelectChangedListener { tabItem, selected ->
                 tabItem.selected = selected
                 if (selected) {
                     onBalanceTabChanged(tabItem)
@@ -275,11 +275,11 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                     val lastSelectedConfig = adapter.selectManager.selectedItem
                     // The list shown depends on which balance tab is selected when the config
                     // arrives, so a config reload keeps the coin/money view the user is on.
-                    val tabList = tabManager.isSelected(coinTab).pick(
+                    val configList = tabManager.isSelected(coinTab).pick(
                         config.coinTypeConfigList,
                         config.moneyTypeConfigList,
                     )
-                    adapter.dataHolder.setDataList(tabList)
+                    adapter.dataHolder.setDataList(configList)
                     // When the old selection is gone from the new list, nothing is selected here;
                     // when it exists but has no opportunity, the first item with an opportunity is
                     // chosen instead, or null when none has one.
@@ -310,7 +310,7 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
                     ).highlight(
                         config.completeClockNum.toString(),
                         highlightColor,
-                        1,
+                        Typeface.BOLD,
                     )
                     // Shown only when clock-in is required and not yet complete; a null needClock
                     // counts as not required.
@@ -392,18 +392,16 @@ class WithdrawTabFragment : BaseAppFragment<FragmentWithdrawTabBinding>() {
         init {
 
             selectManager.setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            selectManager.addOnItemSelectChangedListener { item, selected ->
+            selectManager.addOnItemSelectChangedListener { configVo, selected ->
 
-                val configVo = item as WithdrawTapVo
                 SelectManagerUtils.notifyItemChanged(this, configVo)
                 if (selected) {
                     onWithdrawConfigChanged(configVo)
                 }
             }
 
-            callbackHolder.setOnItemClickListener { _, item, _ ->
+            callbackHolder.setOnItemClickListener { _, configVo, _ ->
 
-                val configVo = item as WithdrawTapVo
                 // Selecting via the select manager fires the select listener, which refreshes
                 // selection views and the condition display.
                 SelectManagerUtils.selectItem(selectManager, configVo)
