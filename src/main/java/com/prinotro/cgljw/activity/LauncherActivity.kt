@@ -88,21 +88,21 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
     private suspend fun afterRegister() {
         delay(100)
         checkClipboard()
-        val user = UserManager.get()
-        user.signIn()
+        val userManager = UserManager.get()
+        userManager.signIn()
         AdSdkCoreProvider.get().initSdk(AdConfigManager.get().getApplication())
-        user.requestUserInfo()
+        userManager.requestUserInfo()
         authenticationViewModel.checkUserRealNameAuthentication(activity)
-        user.refreshToken()
+        userManager.refreshToken()
         ActivityResultHelper.startMain()
         finish()
     }
 
     private fun authRegister() {
         lifecycleScope.launch {
-            val user = LoginCheckerProvider.get().loginFromActivity(activity)
+            val loggedIn = LoginCheckerProvider.get().loginFromActivity(activity)
             // afterRegister runs only when login reports success; otherwise the screen stays.
-            if (user) {
+            if (loggedIn) {
                 afterRegister()
             }
         }
@@ -111,14 +111,14 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
     // 读取剪切板中的邀请码
     // 格式: #invite-register|邀请人ID|#
     private fun checkClipboard() {
-        val text = ClipboardUtil.getClipData()
-        if (text != null && text.itemCount > 0) {
+        val clipData = ClipboardUtil.getClipData()
+        if (clipData != null && clipData.itemCount > 0) {
             lifecycleScope.launch {
                 // At most the first three clip items are checked, however many the clipboard
                 // holds.
-                val size = text.itemCount.coerceAtMost(3)
+                val size = clipData.itemCount.coerceAtMost(3)
                 for (i in 0 until size) {
-                    text.getItemAt(i).let { item ->
+                    clipData.getItemAt(i).let { item ->
                         val newItem = item.takeIf { it.text.isNullOrEmpty().not() }
                         if (newItem != null) {
                             if (AdConfigManager.get().isDebug()) {
@@ -133,8 +133,8 @@ class LauncherActivity: BaseAppActivity<ActivityLauncherBinding>() {
                                 val id = newItem.text.subSequence(17, newItem.text.indexOf("|#")).toString()
                                 // The whole clipboard text is passed on as the second argument,
                                 // not just the id.
-                                val pid = newItem.text.toString()
-                                UserManager.get().bindPhone(id, pid)
+                                val content = newItem.text.toString()
+                                UserManager.get().bindPhone(id, content)
                                 // Only the first matching invite item is bound; the remaining
                                 // items are not read.
                                 return@launch
