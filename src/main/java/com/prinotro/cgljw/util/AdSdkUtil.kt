@@ -52,8 +52,8 @@ class AdSdkUtil: IAdSdkCore {
     override suspend fun initSdk(application: Application) {
         // The initialization result is reported every time the init callback fires. Event 4 is
         // reported only if the SDK says it has finished initializing.
-        AdSdkCore.init(application) { _, fromHello, fromAd ->
-            GlobalCore.reportAdData(3, (fromAd == true).pick(1, 0).toString())
+        AdSdkCore.init(application) { _, _, started ->
+            GlobalCore.reportAdData(3, (started == true).pick(1, 0).toString())
             if (AdSdkCore.isInitialized()) {
                 GlobalCore.reportEvent(4)
             }
