@@ -52,7 +52,7 @@ class ReceiveCashImpl : FragmentActivityCallback {
             val rewardAdHandler = RewardAdHandlerProvider.get()
             // The gold and money from the ad model go through handleReward first; grantReward then
             // uses the amounts it returns, not the raw model values.
-            val (gold, money, ad) = rewardAdHandler.handleReward(
+            val (gold, money, triggerType) = rewardAdHandler.handleReward(
                 dialog.context,
                 rewardModel.getRewardNum(RewardTypeEnum.GOLD_COIN),// 金币
                 rewardModel.getRewardNum(RewardTypeEnum.MONEY)//余额
@@ -66,7 +66,7 @@ class ReceiveCashImpl : FragmentActivityCallback {
             )
             // Runs after the reward is granted and gets the third value returned by handleReward
             // together with the original reward model.
-            checkTriggerLimitWithdrawByType(rewardModel, activity, ad)
+            checkTriggerLimitWithdrawByType(rewardModel, activity, triggerType)
         }
     }
 }
