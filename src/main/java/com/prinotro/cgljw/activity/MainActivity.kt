@@ -154,12 +154,9 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 val logTag = this@MainActivity::class.java.simpleName
                 if (AdConfigManager.get().isLogEnabled()) {
                     val triple = DateUtil.splitToHourMinuteSecond(delayMillis)
-                    val first = triple.first
-                    val second = triple.second
-                    val third = triple.third
                     val timerFormatLong = ResourceUtils.getString(
                         R.string.common_timer_format_long,
-                        first, second, third
+                        triple.first, triple.second, triple.third
                     )
                     val logMessage =
                         "${this@MainActivity::class.java.simpleName}>>>" +
@@ -168,12 +165,11 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     FileLogger.debug(logTag, logMessage)
                 }
                 delay(delayMillis)
-                val logTag2 = this@MainActivity::class.java.simpleName
                 if (AdConfigManager.get().isLogEnabled()) {
-                    val logMessage2 =
+                    val logMessage =
                         "updateConfigWhenCrossDay()>>>执行更新配置逻辑"
-                    LogUtils.print(logMessage2)
-                    FileLogger.info(logTag2, logMessage2)
+                    LogUtils.print(logMessage)
+                    FileLogger.info(logTag, logMessage)
                 }
                 val userManager = UserManager.get()
                 userManager.requestUserInfo()
@@ -313,7 +309,6 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                                     startActivity(installIntent)
                                 } catch (exception: Exception) {
                                     exception.printStackTrace()
-                                    AppInfo.getAppName()
                                     val logTag = AppInfo.getAppName()
                                     if (AdConfigManager.get().isLogEnabled()) {
                                         FileLogger.error(
