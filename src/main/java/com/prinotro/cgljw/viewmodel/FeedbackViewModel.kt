@@ -206,8 +206,7 @@ class FeedbackViewModel(app: Application) : BaseAppViewModel(app) {
         }
 
         // The request is tied to this ViewModel, so its calls follow the ViewModel's lifecycle.
-        val http = submitRequest
-        http.load(
+        submitRequest.load(
                 block = { api.submitFeedback(content, picList, contactMethod) },
                 onLogicSuccess = {
                     LogUtils.showToast(getString(2131820833))
