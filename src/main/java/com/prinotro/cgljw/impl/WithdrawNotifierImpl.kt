@@ -67,9 +67,8 @@ class WithdrawNotifierImpl : ActivityActionHandler {
             val service = SuspendActionProvider.get()
             if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "IWithdrawMarquee service=${service}")
             val list = service.loadWithdrawMarqueeList().filterIsInstance<WithdrawMarqueeVo>()
-            if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "列表数量：${list?.size}")
-            // A null service, null result or empty list ends the marquee, so list[index] below
-            // never runs on an empty list.
+            if (AdConfigManager.get().isDebug) FileLogger.debug(TAG, "列表数量：${list.size}")
+            // An empty list ends the marquee, so list[index] below never runs on an empty list.
             if (list.isEmpty()) return@launch
             val random = Random()
             var index = 0
