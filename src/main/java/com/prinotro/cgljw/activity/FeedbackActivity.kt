@@ -32,7 +32,7 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackBinding>() {
                 }
                 R.id.iv_picture_delete -> {
                     // The item is removed from the adapter at once and then from the view model,
-                    // whose flow later pushes the updated list back through setData.
+                    // whose flow later pushes the updated list back through setDataList.
                     dataHolder.remove(item)
                     feedbackVM.removePicture(item!!)
                 }

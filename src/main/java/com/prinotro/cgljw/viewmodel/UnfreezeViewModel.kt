@@ -139,7 +139,7 @@ class UnfreezeViewModel(app: Application) : BaseAppViewModel(app) {
                 val frozenBalanceValue = detailFlow.value?.thawRedSchedule
                     ?.replace("%", "")?.toDoubleOrNull() ?: 0.0
 
-                // Each refresh also publishes the new detail to detailFlow through onReceiveNum.
+                // Each refresh also publishes the new detail to detailFlow through onLogicSuccess.
                 val refreshedDetail = loadDetailInfoInner()
 
                 // 刷新后的解冻进度，刷新失败时视为没有变化
