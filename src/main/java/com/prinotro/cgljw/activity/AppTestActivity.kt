@@ -152,12 +152,12 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
 
         binding.btnCongratulationReward.throttleClick {
             lifecycleScope.launch {
-                val requestRewardResult = RewardAdHandlerProvider.get().handleReward(activity, 100, 100)
+                val rewardResult = RewardAdHandlerProvider.get().handleReward(activity, 100, 100)
                 val appName = AppInfo.getAppName()
                 // The reward result is written to the file log only when debug logging is enabled
                 // in the ad config; otherwise it is dropped.
                 if (AdConfigManager.get().isLogEnabled()) {
-                    FileLogger.debug(appName, requestRewardResult.toString())
+                    FileLogger.debug(appName, rewardResult.toString())
                 }
             }
         }
