@@ -166,7 +166,7 @@ object NoOperationInterstitialUtil : DefaultLifecycleObserver, ActivityStackMana
         timerJob = null
     }
 
-    override fun onApplicationShown(timeMillis: Long) {
+    override fun onApplicationShown(hiddenMillis: Long) {
         if (AdConfigManager.get().isDebug()) {
             FileLogger.info(TAG, "App回到前台")
         }

@@ -225,7 +225,7 @@ class BgmViewModel(app: Application) : BaseAppViewModel(app), ActivityStackManag
         }
     }
 
-    override fun onApplicationShown(time: Long) {
+    override fun onApplicationShown(hiddenMillis: Long) {
         // 处于前台
         isAppForeground = true
         startPlayBgm()
