@@ -354,7 +354,7 @@ class AdSdkUtil: IAdSdkCore {
         // through to the timed result at the end of this method.
         if ((!AdConfigManager.get().isDebug() || isAdEnabled()) && AdSdkCore.isSuperRedEnabled()) {
             return suspendCancellableCoroutine { cont: CancellableContinuation<Pair<Boolean, Number?>> ->
-                val rewarded = Ref.BooleanRef()
+                val adShown = Ref.BooleanRef()
                 // ecpm starts at 0 and is set only in onAdShown. So any result produced before the
                 // ad is shown carries ecpm 0, and watchSuperRedVideoAd reads that 0 as "never
                 // shown".
@@ -375,7 +375,7 @@ class AdSdkUtil: IAdSdkCore {
                             LogUtils.showToast(activity.getString(R.string.failed_to_load_video_ad))
                             callback(errorCode, errorMsg)
                             // 如果已经展示过广告，则以onAdShown为准，不再回调失败结果
-                            if (!rewarded.element) {
+                            if (!adShown.element) {
                                 cont.resume(Pair(false, ecpm.element))
                             }
                         }
@@ -428,7 +428,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdShown()>>>adxInfo=$adxInfo"
                                 )
                             }
-                            rewarded.element = true
+                            adShown.element = true
                             ecpm.element = adxInfo.ecpm
                             GlobalCore.reportAdData(2, ecpm.element.toString())
                             GlobalCore.reportAdShown(
@@ -477,7 +477,7 @@ class AdSdkUtil: IAdSdkCore {
         // waits 2 s, and reports a reward with a value from 0 to 49.
         return if (isAdEnabled()) {
             suspendCancellableCoroutine { cont: CancellableContinuation<Pair<Boolean, Number?>> ->
-                val rewarded = Ref.BooleanRef()
+                val adShown = Ref.BooleanRef()
                 val ecpm = Ref.ObjectRef<Number>().apply {
                     element = 0
                 }
@@ -494,7 +494,7 @@ class AdSdkUtil: IAdSdkCore {
                             }
                             LogUtils.showToast(activity.getString(R.string.failed_to_load_video_ad))
                             // 如果已经展示过广告，则以onAdShown为准，不再回调失败结果
-                            if (!rewarded.element) {
+                            if (!adShown.element) {
                                 cont.resume(Pair(false, ecpm.element))
                             }
                         }
@@ -539,7 +539,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdShown()>>>adxInfo=$adxInfo"
                                 )
                             }
-                            rewarded.element = true
+                            adShown.element = true
                             ecpm.element = adxInfo.ecpm
                             // RewardVideoAdShownEvent is posted only for plain reward videos. The
                             // super red path above does not post it.
