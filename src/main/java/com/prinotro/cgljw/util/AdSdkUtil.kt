@@ -41,7 +41,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Random
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.Ref
 
 /**
  * Implements IAdSdkCore on top of AdSdkCore. Every rewarded flow below suspends until one listener
@@ -354,13 +353,11 @@ class AdSdkUtil: IAdSdkCore {
         // through to the timed result at the end of this method.
         if ((!AdConfigManager.get().isDebug() || isAdEnabled()) && AdSdkCore.isSuperRedEnabled()) {
             return suspendCancellableCoroutine { cont: CancellableContinuation<Pair<Boolean, Number?>> ->
-                val adShown = Ref.BooleanRef()
+                var adShown = false
                 // ecpm starts at 0 and is set only in onAdShown. So any result produced before the
                 // ad is shown carries ecpm 0, and watchSuperRedVideoAd reads that 0 as "never
                 // shown".
-                val ecpm = Ref.ObjectRef<Number>().apply {
-                    element = 0
-                }
+                var ecpm: Number = 0
                 AdSdkCore.showSuperRedVideoAd(
                     activity, placeAdKey, object :
                         AdLoadListener {
@@ -375,8 +372,8 @@ class AdSdkUtil: IAdSdkCore {
                             LogUtils.showToast(activity.getString(R.string.failed_to_load_video_ad))
                             callback(errorCode, errorMsg)
                             // 如果已经展示过广告，则以onAdShown为准，不再回调失败结果
-                            if (!adShown.element) {
-                                cont.resume(Pair(false, ecpm.element))
+                            if (!adShown) {
+                                cont.resume(Pair(false, ecpm))
                             }
                         }
 
@@ -404,7 +401,7 @@ class AdSdkUtil: IAdSdkCore {
                                 }
                             }
                             callback(code, msg)
-                            cont.resume(Pair(false, ecpm.element))
+                            cont.resume(Pair(false, ecpm))
                         }
 
                         override fun onAdClicked(adxInfo: AdxInfo) {
@@ -418,7 +415,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdClosed()>>>isRewarded=${isRewarded}"
                                 )
                             }
-                            cont.resume(Pair(isRewarded, ecpm.element))
+                            cont.resume(Pair(isRewarded, ecpm))
                         }
 
                         override fun onAdShown(adxInfo: AdxInfo) {
@@ -428,12 +425,12 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdShown()>>>adxInfo=$adxInfo"
                                 )
                             }
-                            adShown.element = true
-                            ecpm.element = adxInfo.ecpm
-                            GlobalCore.reportAdData(2, ecpm.element.toString())
+                            adShown = true
+                            ecpm = adxInfo.ecpm
+                            GlobalCore.reportAdData(2, ecpm.toString())
                             GlobalCore.reportAdShown(
                                 7,
-                                ecpm = ecpm.element
+                                ecpm = ecpm
                             ) { vo ->
                                 if (vo?.needUpdateAdCustomOption == true) {
                                     AdSdkCore.updateCustomOption(
@@ -477,10 +474,8 @@ class AdSdkUtil: IAdSdkCore {
         // waits 2 s, and reports a reward with a value from 0 to 49.
         return if (isAdEnabled()) {
             suspendCancellableCoroutine { cont: CancellableContinuation<Pair<Boolean, Number?>> ->
-                val adShown = Ref.BooleanRef()
-                val ecpm = Ref.ObjectRef<Number>().apply {
-                    element = 0
-                }
+                var adShown = false
+                var ecpm: Number = 0
                 AdSdkCore.showRewardVideoAd(
                     activity, placeAdKey, object :
                         AdLoadListener {
@@ -494,8 +489,8 @@ class AdSdkUtil: IAdSdkCore {
                             }
                             LogUtils.showToast(activity.getString(R.string.failed_to_load_video_ad))
                             // 如果已经展示过广告，则以onAdShown为准，不再回调失败结果
-                            if (!adShown.element) {
-                                cont.resume(Pair(false, ecpm.element))
+                            if (!adShown) {
+                                cont.resume(Pair(false, ecpm))
                             }
                         }
 
@@ -513,7 +508,7 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdClosed()>>>isRewarded=${isRewarded}"
                                 )
                             }
-                            cont.resume(Pair(isRewarded, ecpm.element))
+                            cont.resume(Pair(isRewarded, ecpm))
                         }
 
                         override fun onAdError(code: String, msg: String) {
@@ -529,7 +524,7 @@ class AdSdkUtil: IAdSdkCore {
                                     LogUtils.showToast(activity.getString(R.string.failed_to_play_video_ad))
                                 }
                             }
-                            cont.resume(Pair(false, ecpm.element))
+                            cont.resume(Pair(false, ecpm))
                         }
 
                         override fun onAdShown(adxInfo: AdxInfo) {
@@ -539,15 +534,15 @@ class AdSdkUtil: IAdSdkCore {
                                     "onAdShown()>>>adxInfo=$adxInfo"
                                 )
                             }
-                            adShown.element = true
-                            ecpm.element = adxInfo.ecpm
+                            adShown = true
+                            ecpm = adxInfo.ecpm
                             // RewardVideoAdShownEvent is posted only for plain reward videos. The
                             // super red path above does not post it.
                             EventBusUtil.post(RewardVideoAdShownEvent())
-                            GlobalCore.reportAdData(2, ecpm.element.toString())
+                            GlobalCore.reportAdData(2, ecpm.toString())
                             GlobalCore.reportAdShown(
                                 5,
-                                ecpm = ecpm.element
+                                ecpm = ecpm
                             ) { vo ->
                                 if (vo?.needUpdateAdCustomOption == true) {
                                     AdSdkCore.updateCustomOption(
