@@ -24,6 +24,7 @@ import com.yb.basic.base.BaseEvent
 import com.yb.basic.event.DownloadFileEvent
 import com.yb.basic.util.AppInfo
 import com.yb.basic.util.DateUtil
+import com.yb.basic.util.DownloadUtil
 import com.yb.basic.util.ResourceUtils
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.common.constant.AppConstant
@@ -283,7 +284,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         // 下载完成
                         val message = getString(R.string.completed_download)
                         withContext(Dispatchers.Main) { LogUtils.showToast(message) }
-                        SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
+                        SharedPreferencesUtil.remove(DownloadUtil.KEY_DOWNLOAD_APK_ENQUEUE_ID)
                         // 获取下载文件的Uri
                         val apkUri =
                             cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
