@@ -24,6 +24,7 @@ import com.yb.basic.base.BaseEvent
 import com.yb.basic.event.DownloadFileEvent
 import com.yb.basic.util.AppInfo
 import com.yb.basic.util.DateUtil
+import com.yb.basic.util.DownloadUtil
 import com.yb.basic.util.ResourceUtils
 import com.yb.basic.util.SharedPreferencesUtil
 import com.yb.common.constant.AppConstant
@@ -154,12 +155,9 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 val logTag = this@MainActivity::class.java.simpleName
                 if (AdConfigManager.get().isLogEnabled()) {
                     val triple = DateUtil.splitToHourMinuteSecond(delayMillis)
-                    val first = triple.first
-                    val second = triple.second
-                    val third = triple.third
                     val timerFormatLong = ResourceUtils.getString(
                         R.string.common_timer_format_long,
-                        first, second, third
+                        triple.first, triple.second, triple.third
                     )
                     val logMessage =
                         "${this@MainActivity::class.java.simpleName}>>>" +
@@ -168,12 +166,11 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                     FileLogger.debug(logTag, logMessage)
                 }
                 delay(delayMillis)
-                val logTag2 = this@MainActivity::class.java.simpleName
                 if (AdConfigManager.get().isLogEnabled()) {
-                    val logMessage2 =
+                    val logMessage =
                         "updateConfigWhenCrossDay()>>>执行更新配置逻辑"
-                    LogUtils.print(logMessage2)
-                    FileLogger.info(logTag2, logMessage2)
+                    LogUtils.print(logMessage)
+                    FileLogger.info(logTag, logMessage)
                 }
                 val userManager = UserManager.get()
                 userManager.requestUserInfo()
@@ -287,7 +284,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                         // 下载完成
                         val message = getString(R.string.completed_download)
                         withContext(Dispatchers.Main) { LogUtils.showToast(message) }
-                        SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
+                        SharedPreferencesUtil.remove(DownloadUtil.KEY_DOWNLOAD_APK_ENQUEUE_ID)
                         // 获取下载文件的Uri
                         val apkUri =
                             cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
@@ -313,7 +310,6 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                                     startActivity(installIntent)
                                 } catch (exception: Exception) {
                                     exception.printStackTrace()
-                                    AppInfo.getAppName()
                                     val logTag = AppInfo.getAppName()
                                     if (AdConfigManager.get().isLogEnabled()) {
                                         FileLogger.error(
