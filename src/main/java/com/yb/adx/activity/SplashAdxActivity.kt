@@ -53,21 +53,21 @@ class SplashAdxActivity : AppCompatActivity() {
         binding.flAdContainer.post {
             // With no splash source configured, the page closes straight away without loading
             // anything.
-            val adTag = AdSdkCore.findAdSource(AdTypeEnum.SPLASH) ?: run {
-                handler.post(_closeRunnable)
+            val placementId = AdSdkCore.findAdSource(AdTypeEnum.SPLASH) ?: run {
+                handler.post(closeRunnable)
                 return@post
             }
-            val ad = AdSdkCore.adxManager().provider().loadBannerAd(adTag, binding.flAdContainer, _splashAdLoadListener, _splashAdPlayListener)
+            val ad = AdSdkCore.adxManager().provider().loadBannerAd(placementId, binding.flAdContainer, splashAdLoadListener, splashAdPlayListener)
             lifecycle.addObserver(ad)
             ad.showAd(this, "kp001")
             // Clears any pending close before arming the timeout, so only one close is ever
             // queued.
-            handler.removeCallbacks(_closeRunnable)
-            handler.postDelayed(_closeRunnable, AdSettings.current().splashTimeoutMillis())
+            handler.removeCallbacks(closeRunnable)
+            handler.postDelayed(closeRunnable, AdSettings.current().splashTimeoutMillis())
         }
     }
 
-    private val _splashAdLoadListener: AdLoadListener by lazy {
+    private val splashAdLoadListener: AdLoadListener by lazy {
         object : AdLoadListener {
             override fun onAdLoadFailed(errorCode: String, errorMsg: String) {
                 AdListenerRegistry.loadListener?.onAdLoadFailed(errorCode, errorMsg)
@@ -81,7 +81,7 @@ class SplashAdxActivity : AppCompatActivity() {
         }
     }
 
-    private val _splashAdPlayListener: AdPlayListener by lazy {
+    private val splashAdPlayListener: AdPlayListener by lazy {
         object : AdPlayListener {
             override fun onAdError(code: String, msg: String) {
                 AdListenerRegistry.playListener.onAdError(code, msg)
@@ -103,7 +103,7 @@ class SplashAdxActivity : AppCompatActivity() {
                 AdListenerRegistry.playListener.onAdShown(adxInfo)
                 // Once the ad is shown the timeout is cancelled; from then on only a close, a
                 // click or a load failure ends the splash.
-                handler.removeCallbacks(_closeRunnable)
+                handler.removeCallbacks(closeRunnable)
             }
         }
     }
@@ -111,14 +111,14 @@ class SplashAdxActivity : AppCompatActivity() {
     /**
      * Single instance so that removeCallbacks always cancels the same runnable that was posted.
      */
-    private val _closeRunnable = Runnable {
+    private val closeRunnable = Runnable {
         finish()
     }
 
     private var hasClickAdAction = false
 
     override fun onDestroy() {
-        handler.removeCallbacks(_closeRunnable)
+        handler.removeCallbacks(closeRunnable)
         // Callers are always told the splash closed, whatever way it ended, and then the shared
         // listeners are reset to no-ops so they are not called again later.
         AdListenerRegistry.playListener.onAdClosed(true)
@@ -132,8 +132,8 @@ class SplashAdxActivity : AppCompatActivity() {
         // Only set once the ad was clicked, so returning from the click target closes the splash
         // after 1000 ms instead of leaving it on screen.
         if (hasClickAdAction) {
-            handler.removeCallbacks(_closeRunnable)
-            handler.postDelayed(_closeRunnable, 1000)
+            handler.removeCallbacks(closeRunnable)
+            handler.postDelayed(closeRunnable, 1000)
         }
     }
 
