@@ -72,25 +72,25 @@ class ToBidAdProvider : AdxProvider {
         return ToBidAdx(ad, container, listener, callback, verify)
     }
 
-    override fun getInterstitialAd(placementId: String, listener: AdLoadListener?, mediaCallback: AdPlayListener?): AbsAdx =
-        create(AdTypeEnum.INTERSTITIAL, placementId, null, listener, mediaCallback, null)
+    override fun getInterstitialAd(placementId: String, loadListener: AdLoadListener?, playListener: AdPlayListener?): AbsAdx =
+        create(AdTypeEnum.INTERSTITIAL, placementId, null, loadListener, playListener, null)
 
-    override fun getRewardVideoAd(placementId: String, listener: AdLoadListener?, mediaCallback: AdPlayListener?,
+    override fun getRewardVideoAd(placementId: String, loadListener: AdLoadListener?, playListener: AdPlayListener?,
                                   rewardVerifyListener: RewardVerifyListener?): AbsAdx =
-        create(AdTypeEnum.REWARD_VIDEO, placementId, null, listener, mediaCallback, rewardVerifyListener)
+        create(AdTypeEnum.REWARD_VIDEO, placementId, null, loadListener, playListener, rewardVerifyListener)
 
     /** A view ad in [adContainer] that closes by itself after its countdown, as the splash screen uses it. */
-    override fun loadBannerAd(placementId: String, adContainer: ViewGroup?, listener: AdLoadListener?,
-                              mediaCallback: AdPlayListener?): AbsAdx =
-        create(AdTypeEnum.SPLASH, placementId, adContainer, listener, mediaCallback, null)
+    override fun loadBannerAd(placementId: String, adContainer: ViewGroup?, loadListener: AdLoadListener?,
+                              playListener: AdPlayListener?): AbsAdx =
+        create(AdTypeEnum.SPLASH, placementId, adContainer, loadListener, playListener, null)
 
-    override fun loadSplashAd(placementId: String, listener: AdLoadListener?, mediaCallback: AdPlayListener?,
+    override fun loadSplashAd(placementId: String, loadListener: AdLoadListener?, playListener: AdPlayListener?,
                               rewardVerifyListener: RewardVerifyListener?): AbsAdx =
-        create(AdTypeEnum.SPLASH, placementId, null, listener, mediaCallback, rewardVerifyListener)
+        create(AdTypeEnum.SPLASH, placementId, null, loadListener, playListener, rewardVerifyListener)
 
     override fun getNativeAd(lifecycleOwner: LifecycleOwner?, placementId: String, adContainer: ViewGroup?,
-                             listener: AdLoadListener?, mediaCallback: AdPlayListener?): AbsAdx =
-        create(AdTypeEnum.NATIVE_AD, placementId, adContainer, listener, mediaCallback, null)
+                             loadListener: AdLoadListener?, playListener: AdPlayListener?): AbsAdx =
+        create(AdTypeEnum.NATIVE_AD, placementId, adContainer, loadListener, playListener, null)
 
     override fun destroyAd(ad: AbsAdx) {
         ad.destroy()
