@@ -64,8 +64,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         answerViewModel.loadCashTaskList()
         piggyViewModel.loadPiggyDetailInfo()
 
-        val gold = "￥" + AppSettings.get().getUnfreezeAmount()
-        binding.tvUnfreezeAmount.text = gold
+        binding.tvUnfreezeAmount.text = "￥" + AppSettings.get().getUnfreezeAmount()
 
         // The correct and mistake sounds and the reward sound are loaded once here, before any
         // answer can be given.
@@ -168,16 +167,14 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectAnswerFlow() {
-        val cashTaskListFlow = answerViewModel.cashTaskListFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            cashTaskListFlow.collect { cashTaskList ->
+            answerViewModel.cashTaskListFlow.collect { cashTaskList ->
                 cashTask = cashTaskList.firstOrNull { !it.isReceived }
                 showCashTaskInfo()
             }
         }
-        val questionInfoFlow = answerViewModel.questionInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            questionInfoFlow.collect { question ->
+            answerViewModel.questionInfoFlow.collect { question ->
                 if (question != undefined) {
                     binding.optionFirst.setOptionContent(
                         question.answerOne,
@@ -197,9 +194,8 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectUserInfoFlow() {
-        val userInfoFlow = UserManager.get().userInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            userInfoFlow.collect { userInfo ->
+            UserManager.get().userInfoFlow.collect { userInfo ->
                 binding.tvBalanceMoneyNum.text = UserManager.get().getRatio().toString()
                 binding.tvBalanceCoinNum.text = UserManager.get().getGoldCoins().toString()
                 showWithdrawProgressTip()
@@ -214,18 +210,16 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
     private fun collectWithdrawConfigTipFlow() {
         val withdrawProvider = WithdrawAccountInfoProvider.get()
-        val moneyTipFlow = withdrawProvider.getMoneyTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
-            moneyTipFlow.collect { config ->
+            withdrawProvider.getMoneyTapFlow().collect { config ->
                 moneyTipConfig = config
                 // Either tip config or a user update can arrive first, so each one re-renders the
                 // tips. A config that is still null is skipped in showWithdrawProgressTip.
                 showWithdrawProgressTip()
             }
         }
-        val coinTipFlow = withdrawProvider.getCoinTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
-            coinTipFlow.collect { config ->
+            withdrawProvider.getCoinTapFlow().collect { config ->
                 coinTipConfig = config
                 showWithdrawProgressTip()
             }
