@@ -79,16 +79,16 @@ object AnswerRepository {
 
         val handler = RewardAdHandlerProvider.get()
         val finalGold = rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
-        val finalCoin = rewardVo.getRewardNum(RewardTypeEnum.MONEY)
+        val finalMoney = rewardVo.getRewardNum(RewardTypeEnum.MONEY)
         // The handler may adjust the raw gold and money amounts; the adjusted values are what get
-        // shown, while the limit-withdraw check uses the returned multiple flag.
-        val (handledGold, handledCoin, showMultiple) = handler.handleReward(activity, finalGold, finalCoin)
+        // shown, while the limit-withdraw check uses the returned trigger type.
+        val (handledGold, handledMoney, newTriggerType) = handler.handleReward(activity, finalGold, finalMoney)
 
         // The next question is requested before the reward dialog is shown, so the topic flow
         // updates behind it.
         loadQuestionInfo()
-        handler.grantReward(activity, handledGold, handledCoin)
-        checkTriggerLimitWithdrawByType(rewardVo, activity, showMultiple)
+        handler.grantReward(activity, handledGold, handledMoney)
+        checkTriggerLimitWithdrawByType(rewardVo, activity, newTriggerType)
         return rewardVo
     }
 

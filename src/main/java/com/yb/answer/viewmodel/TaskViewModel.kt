@@ -81,7 +81,7 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
         viewModelScope.launch {
 
-            val videoAdSdkVo = AdSdkCoreProvider.get().watchVideoAd(
+            val rewardVo = AdSdkCoreProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.RECEIVE_CASH,
                 "rv004"
@@ -89,14 +89,14 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
             // When the video ad yields no result, the coroutine ends here, so no dialog is shown,
             // no reward is given and no withdraw check runs.
-            videoAdSdkVo ?: return@launch
+            rewardVo ?: return@launch
 
-            val goldCoin = videoAdSdkVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
-            val money = videoAdSdkVo.getRewardNum(RewardTypeEnum.MONEY)
+            val goldCoin = rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
+            val money = rewardVo.getRewardNum(RewardTypeEnum.MONEY)
             val rewardAdHandler = RewardAdHandlerProvider.get()
 
             // 显示奖励弹窗
-            val (showGoldCoin, showMoney, balance) = rewardAdHandler.handleReward(
+            val (showGoldCoin, showMoney, newTriggerType) = rewardAdHandler.handleReward(
                 context = activity,
                 goldCoin = goldCoin,
                 money = money
@@ -111,9 +111,9 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
             // 检测是否触发提现引导
             checkTriggerLimitWithdrawByType(
-                videoAdSdkVo,
+                rewardVo,
                 activity,
-                balance
+                newTriggerType
             )
 
         }
@@ -141,23 +141,23 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
     fun watchVideo(activity: FragmentActivity) {
 
         // Same reward flow as receiveCash and the same ad type; only the placement id passed to
-        // showVideoAd differs.
+        // watchVideoAd differs.
         viewModelScope.launch {
 
-            val videoAdSdkVo = AdSdkCoreProvider.get().watchVideoAd(
+            val rewardVo = AdSdkCoreProvider.get().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.RECEIVE_CASH,
                 "rv005"
             )
 
-            videoAdSdkVo ?: return@launch
+            rewardVo ?: return@launch
 
-            val goldCoin = videoAdSdkVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
-            val money = videoAdSdkVo.getRewardNum(RewardTypeEnum.MONEY)
+            val goldCoin = rewardVo.getRewardNum(RewardTypeEnum.GOLD_COIN)
+            val money = rewardVo.getRewardNum(RewardTypeEnum.MONEY)
             val rewardAdHandler = RewardAdHandlerProvider.get()
 
             // 显示奖励弹窗
-            val (showGoldCoin, showMoney, balance) = rewardAdHandler.handleReward(
+            val (showGoldCoin, showMoney, newTriggerType) = rewardAdHandler.handleReward(
                 context = activity,
                 goldCoin = goldCoin,
                 money = money
@@ -172,9 +172,9 @@ class TaskViewModel(app: Application): BaseAppViewModel(app){
 
             // 检测是否触发提现引导
             checkTriggerLimitWithdrawByType(
-                videoAdSdkVo,
+                rewardVo,
                 activity,
-                balance
+                newTriggerType
             )
 
         }
