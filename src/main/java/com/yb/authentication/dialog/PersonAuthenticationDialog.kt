@@ -14,7 +14,6 @@ class PersonAuthenticationDialog(
 ) : BaseAppDialog<DialogPersonAuthenticationBinding>(context) {
 
     override fun initListener() {
-        val binding = binding
         binding.ivOperation.throttleClick { _ ->
             val name = binding.etName.trimmedText.takeIf { !it.isNullOrEmpty() } ?: run {
                 LogUtils.showToast(binding.etName.hint)

@@ -151,13 +151,13 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
      * 全局配置 id 57：实名认证指定渠道开头，多个用逗号隔开，all表示全部渠道
      */
     private fun isAuthenticationSwitchOn(): Boolean {
-        val config1 = AppSettings.get().globalConfigs.firstOrNull {
+        val rangeConfig = AppSettings.get().globalConfigs.firstOrNull {
             it.id == 56
         } ?: return false
         // A missing config 56 or a null intVal keeps the dialog off.
-        val intVal1 = config1.intVal ?: return false
+        val rangeValue = rangeConfig.intVal ?: return false
 
-        val switchType = fromValue(intVal1)
+        val switchType = fromValue(rangeValue)
 
         if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(TAG, "实名认证弹窗开关：$switchType")
@@ -175,35 +175,35 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
             return false
         }
 
-        val config2 = AppSettings.get().globalConfigs.firstOrNull {
+        val channelConfig = AppSettings.get().globalConfigs.firstOrNull {
             it.id == 57
         }
-        val value2 = config2?.strVal
+        val channelValue = channelConfig?.strVal
         // With no config 57 the dialog stays off even when the user range matches.
-        if (value2 == null) {
+        if (channelValue == null) {
             return false
         }
         if (AdConfigManager.get().isLogEnabled()) {
             FileLogger.debug(
                 TAG,
-                "App渠道：${ChannelUtil.getChannel()}，实名认证指定渠道开头开关：$value2"
+                "App渠道：${ChannelUtil.getChannel()}，实名认证指定渠道开头开关：$channelValue"
             )
         }
 
-        if (value2.equals("all", true)) {
+        if (channelValue.equals("all", true)) {
             return true
         }
 
         // Full-width commas are normalised first so either separator works. An empty entry, for
         // example from "a,,b" or a trailing comma, is a prefix of every channel and matches all of
         // them.
-        val values = value2
+        val values = channelValue
             .replace("，", ",")
             .split(",")
-        for (s in values) {
+        for (prefix in values) {
             //仅指定渠道打开实名认证弹窗。
             // 参数里的值是渠道的开头，按前缀匹配，不用全等判断
-            if (ChannelUtil.getChannel().startsWith(s)) {
+            if (ChannelUtil.getChannel().startsWith(prefix)) {
                 return true
             }
         }
@@ -217,11 +217,11 @@ class AuthenticationViewModel(app: Application) : BaseAppViewModel(app) {
     suspend fun checkUserRealNameAuthentication(activity: FragmentActivity) {
 
         // Already verified users skip the dialog, and no config is read.
-        val isFinish = UserInfoUtil.isRealNameVerified(UserManager.get().getUserInfo())
+        val isVerified = UserInfoUtil.isRealNameVerified(UserManager.get().getUserInfo())
         if (AdConfigManager.get().isLogEnabled()) {
-            FileLogger.debug(TAG, "用户实名结果：$isFinish")
+            FileLogger.debug(TAG, "用户实名结果：$isVerified")
         }
-        if (isFinish) {
+        if (isVerified) {
             //用户已完成实名认证
             return
         }
