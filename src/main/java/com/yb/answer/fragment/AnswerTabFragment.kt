@@ -128,10 +128,10 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         /*
           回答选项的点击事件
          */
-        val onOptionClick: (QuestionOptionView) -> Unit = { optionV: QuestionOptionView ->
-            optionV.notifyClicked()
+        val onOptionClick: (QuestionOptionView) -> Unit = { optionView: QuestionOptionView ->
+            optionView.notifyClicked()
             cancelFingerTipAnim()
-            answerViewModel.answer(requireActivity(), optionV.getOption())
+            answerViewModel.answer(requireActivity(), optionView.getOption())
         }
         binding.optionFirst.throttleClick {
             onOptionClick(it)
@@ -286,14 +286,14 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         tipJob?.cancel()
         tipJob = launch {
             binding.spaceTipAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                val optionV = isFirstCorrect.pick(
+                val optionView = isFirstCorrect.pick(
                     binding.optionFirst,
                     binding.optionSecond
                 )
                 // The tip anchor is pinned vertically to the correct option, so the animation
                 // points at the right answer.
-                bottomToBottom = optionV.id
-                topToTop = optionV.id
+                bottomToBottom = optionView.id
+                topToTop = optionView.id
             }
             // The setting is in seconds, so a value of 3 waits 3000 ms before the finger animation
             // plays.

@@ -214,7 +214,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
 
 
             //金币提现进度提示
-            val tvReceiveCoinWithdrawTip: CharSequence
+            val receiveCoinWithdrawTip: CharSequence
             val rechargeAmount = getString(R.string.task_receive_coin_withdraw_amount, it.amountDisplay)
             if (diffCoin > 0) {
                 // diffCoin is already positive in this branch, so the clamp never changes the
@@ -228,7 +228,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                         diffStr
                     )
 
-                tvReceiveCoinWithdrawTip =
+                receiveCoinWithdrawTip =
                     tipStr.highlight(
                         rechargeAmount,
                         requireActivity().getColor(CommonR.color.color_ea0000)
@@ -247,7 +247,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                             .append("/").append(it.requirePopWindow.toString())
                     )
             } else {
-                tvReceiveCoinWithdrawTip = getString(
+                receiveCoinWithdrawTip = getString(
                     R.string.task_receive_coin_withdraw_progress_complete,
                     rechargeAmount
                 )
@@ -276,7 +276,7 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
                 binding.tvReceiveCoinWithdrawProgress.text = span
             }
 
-            binding.tvReceiveCoinWithdrawTip.text = tvReceiveCoinWithdrawTip
+            binding.tvReceiveCoinWithdrawTip.text = receiveCoinWithdrawTip
 
             // max is set before progress so that a balance above an earlier, smaller max is not
             // cut down before the new max applies.
