@@ -45,5 +45,5 @@ object PiggyRepository {
      */
     suspend fun loadRuleContent(): String = api.requestRuleContent(3) ?: String()
 
-    suspend fun requestAction(): Unit = api.reportUserBehavior(7)
+    suspend fun reportUserBehavior(): Unit = api.reportUserBehavior(7)
 }

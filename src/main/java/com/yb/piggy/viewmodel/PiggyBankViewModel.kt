@@ -65,7 +65,7 @@ class PiggyBankViewModel(app: Application) : BaseAppViewModel(app) {
      */
     private fun showPiggyTomorrowWithdrawDialog(context: Context) {
         PiggyTomorrowWithdrawDialog(context, this).registerDialogCallback {
-            viewModelScope.launch { repo.requestAction() }
+            viewModelScope.launch { repo.reportUserBehavior() }
         }.show()
     }
 
