@@ -64,8 +64,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         answerViewModel.loadCashTaskList()
         piggyViewModel.loadPiggyDetailInfo()
 
-        val gold = "￥" + AppSettings.get().getUnfreezeAmount()
-        binding.tvUnfreezeAmount.text = gold
+        binding.tvUnfreezeAmount.text = "￥" + AppSettings.get().getUnfreezeAmount()
 
         // The correct and mistake sounds and the reward sound are loaded once here, before any
         // answer can be given.
@@ -129,10 +128,10 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         /*
           回答选项的点击事件
          */
-        val onOptionClick: (QuestionOptionView) -> Unit = { optionV: QuestionOptionView ->
-            optionV.notifyClicked()
+        val onOptionClick: (QuestionOptionView) -> Unit = { optionView: QuestionOptionView ->
+            optionView.notifyClicked()
             cancelFingerTipAnim()
-            answerViewModel.answer(requireActivity(), optionV.getOption())
+            answerViewModel.answer(requireActivity(), optionView.getOption())
         }
         binding.optionFirst.throttleClick {
             onOptionClick(it)
@@ -168,16 +167,14 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectAnswerFlow() {
-        val cashTaskListFlow = answerViewModel.cashTaskListFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            cashTaskListFlow.collect { cashTaskList ->
+            answerViewModel.cashTaskListFlow.collect { cashTaskList ->
                 cashTask = cashTaskList.firstOrNull { !it.isReceived }
                 showCashTaskInfo()
             }
         }
-        val questionInfoFlow = answerViewModel.questionInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            questionInfoFlow.collect { question ->
+            answerViewModel.questionInfoFlow.collect { question ->
                 if (question != undefined) {
                     binding.optionFirst.setOptionContent(
                         question.answerOne,
@@ -197,9 +194,8 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
     }
 
     private fun collectUserInfoFlow() {
-        val userInfoFlow = UserManager.get().userInfoFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            userInfoFlow.collect { userInfo ->
+            UserManager.get().userInfoFlow.collect { userInfo ->
                 binding.tvBalanceMoneyNum.text = UserManager.get().getMoneyYuan().toString()
                 binding.tvBalanceCoinNum.text = UserManager.get().getGoldCoins().toString()
                 showWithdrawProgressTip()
@@ -214,18 +210,16 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
 
     private fun collectWithdrawConfigTipFlow() {
         val withdrawProvider = WithdrawAccountInfoProvider.get()
-        val moneyTipFlow = withdrawProvider.getMoneyTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
-            moneyTipFlow.collect { config ->
+            withdrawProvider.getMoneyTapFlow().collect { config ->
                 moneyTipConfig = config
                 // Either tip config or a user update can arrive first, so each one re-renders the
                 // tips. A config that is still null is skipped in showWithdrawProgressTip.
                 showWithdrawProgressTip()
             }
         }
-        val coinTipFlow = withdrawProvider.getCoinTapFlow()
         viewLifecycleOwner.lifecycleScope.launch {
-            coinTipFlow.collect { config ->
+            withdrawProvider.getCoinTapFlow().collect { config ->
                 coinTipConfig = config
                 showWithdrawProgressTip()
             }
@@ -292,14 +286,14 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
         tipJob?.cancel()
         tipJob = launch {
             binding.spaceTipAnim.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                val optionV = isFirstCorrect.pick(
+                val optionView = isFirstCorrect.pick(
                     binding.optionFirst,
                     binding.optionSecond
                 )
                 // The tip anchor is pinned vertically to the correct option, so the animation
                 // points at the right answer.
-                bottomToBottom = optionV.id
-                topToTop = optionV.id
+                bottomToBottom = optionView.id
+                topToTop = optionView.id
             }
             // The setting is in seconds, so a value of 3 waits 3000 ms before the finger animation
             // plays.
