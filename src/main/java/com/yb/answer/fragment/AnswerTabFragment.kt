@@ -310,7 +310,7 @@ class AnswerTabFragment : BaseAppFragment<FragmentAnswerTabBinding>() {
             } else {
                 View.VISIBLE
             }
-            // requiredAmount and getMoney() are in the smallest money unit, so diff / 100.0f gives
+            // requireCurrencyNum and getMoney() are in the smallest money unit, so diff / 100.0f gives
             // yuan. For example, required 1000 and balance 250 give a diff of 750, shown as 7.5
             // yuan.
             val diff = config.requireCurrencyNum - UserManager.get().getMoney()

@@ -153,8 +153,8 @@ class TaskTabFragment : BaseAppFragment<FragmentTaskTabBinding>() {
             // is empty, so the balance row does not shift.
             binding.groupBalanceMoneyTip.visibility =
                 if (it.amountDisplay.isEmpty()) View.INVISIBLE else View.VISIBLE
-            // The money tip subtracts moneyBalance() while the balance label above shows
-            // moneyAmount(); the division by 100 below treats this difference as being in cents,
+            // The money tip subtracts getMoney() while the balance label above shows
+            // getMoneyYuan(); the division by 100 below treats this difference as being in cents,
             // so 250 shows as 2.50 once formatted.
             val diffMoney = it.requireCurrencyNum - UserManager.get().getMoney()
             binding.tvBalanceMoneyTip.text = if (diffMoney > 0) {
