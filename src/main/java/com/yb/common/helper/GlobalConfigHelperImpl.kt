@@ -17,21 +17,21 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
     private var drainageVo: DrainageVo? = null
     private var inviteH5Url : String = "https://www.baidu.com"
 
-    override fun getWithdrawInterstitialThreshold(): Int = IntConfig(ConfigId.RETRY_TIMES).getOrDefault(5)
+    override fun getWithdrawInterstitialThreshold(): Int = IntConfig(ConfigId.WITHDRAW_INTERSTITIAL_THRESHOLD).getOrDefault(5)
 
     fun setDrainageVo(drainageVo: DrainageVo?) {
         this.drainageVo = drainageVo
     }
 
-    override fun getOnlineRewardSeconds(): Int = IntConfig(ConfigId.TIMEOUT_SECONDS).getOrDefault(30)
+    override fun getOnlineRewardSeconds(): Int = IntConfig(ConfigId.ONLINE_REWARD_SECONDS).getOrDefault(30)
 
-    override fun getSuperRedInterval(): Int = IntConfig(ConfigId.MAX_COUNT).getOrDefault(5)
+    override fun getSuperRedInterval(): Int = IntConfig(ConfigId.SUPER_RED_INTERVAL).getOrDefault(5)
 
     override fun getInviteH5Url(): String {
         return this.inviteH5Url
     }
 
-    override fun getAutoContinueSeconds(): Int = IntConfig(ConfigId.RETRY_INTERVAL).getOrDefault(3)
+    override fun getAutoContinueSeconds(): Int = IntConfig(ConfigId.AUTO_CONTINUE_SECONDS).getOrDefault(3)
 
     override suspend fun updateGlobalData(data: GlobalDataBean) {
         // Each update replaces the whole list, so a config id sent later wins over an earlier one.
@@ -48,7 +48,7 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
         }
     }
 
-    override fun getNewbieWelfareFen(): Int = IntConfig(ConfigId.BATCH_SIZE).getOrDefault(200)
+    override fun getNewbieWelfareFen(): Int = IntConfig(ConfigId.NEWBIE_WELFARE_FEN).getOrDefault(200)
 
 
     override fun isSplashEnabled(): Boolean = BoolConfig(ConfigId.SPLASH_FEATURE_ID).resolveValue()
@@ -80,14 +80,14 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
 
     override fun getSwitchMode(): Int = IntConfig(ConfigId.SWITCH_MODE).getOrDefault(0)
 
-    override fun getLimitedWithdrawFen(): Int = IntConfig(ConfigId.CACHE_SIZE).getOrDefault(20)
+    override fun getLimitedWithdrawFen(): Int = IntConfig(ConfigId.LIMITED_WITHDRAW_FEN).getOrDefault(20)
 
     override fun getNoOperationSeconds(): Int {
-        return IntConfig(ConfigId.RETRY_DELAY).getOrDefault(10)
+        return IntConfig(ConfigId.NO_OPERATION_SECONDS).getOrDefault(10)
     }
 
     override fun getMaxDailyVideoNum(): Int {
-        return IntConfig(ConfigId.MAX_ITEMS).getOrDefault(20)
+        return IntConfig(ConfigId.MAX_DAILY_VIDEO_NUM).getOrDefault(20)
     }
 
     override fun isVipEnabled(): Boolean = BoolConfig(ConfigId.VIP_FEATURE_ID).resolveValue()
@@ -96,7 +96,7 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
 
     override fun getCustomerServiceQq(): String = StringConfig(ConfigId.CUSTOMER_SERVICE_QQ).getOrDefault("")
 
-    override fun getTipDelaySeconds(): Int = IntConfig(ConfigId.COUNTDOWN).getOrDefault(6)
+    override fun getTipDelaySeconds(): Int = IntConfig(ConfigId.TIP_DELAY_SECONDS).getOrDefault(6)
 
     override fun isNewUserGuide(): Boolean = BoolConfig(ConfigId.NEW_USER_FEATURE_ID).resolveValue()
 
@@ -112,11 +112,11 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
      * Inclusive range; the default 30000..90000 applies unless the entry carries both intStart and
      * intEnd.
      */
-    override fun getDiamondIncreaseRange(): IntRange = RangeConfig(ConfigId.RANDOM_RANGE).getOrDefault(IntRange(30000, 90000))
+    override fun getDiamondIncreaseRange(): IntRange = RangeConfig(ConfigId.DIAMOND_INCREASE_RANGE).getOrDefault(IntRange(30000, 90000))
 
-    override fun getUnfreezeAmount(): String = StringConfig(ConfigId.RATIO).getOrDefault("0.5")
+    override fun getUnfreezeAmount(): String = StringConfig(ConfigId.UNFREEZE_AMOUNT).getOrDefault("0.5")
 
-    override fun isSuperRedRandomEnabled(): Boolean = BoolConfig(ConfigId.REWARD_FEATURE_ID).resolveValue()
+    override fun isSuperRedRandomEnabled(): Boolean = BoolConfig(ConfigId.SUPER_RED_RANDOM_FEATURE_ID).resolveValue()
     /**
      * These ids must match the id field of the server's config entries; an unknown id always
      * resolves to the caller's default.
@@ -125,24 +125,24 @@ class GlobalConfigHelperImpl : GlobalConfigHelper {
         const val PAGE_SIZE = 1
         const val SHARE_TEXT = 2
         const val CUSTOMER_SERVICE_QQ = 3
-        const val RETRY_INTERVAL = 7
-        const val BATCH_SIZE = 10
-        const val MAX_ITEMS = 14
-        const val TIMEOUT_SECONDS = 15
-        const val RATIO = 16
-        const val COUNTDOWN = 17
+        const val AUTO_CONTINUE_SECONDS = 7
+        const val NEWBIE_WELFARE_FEN = 10
+        const val MAX_DAILY_VIDEO_NUM = 14
+        const val ONLINE_REWARD_SECONDS = 15
+        const val UNFREEZE_AMOUNT = 16
+        const val TIP_DELAY_SECONDS = 17
         const val PAY_MODE = 19
-        const val CACHE_SIZE = 20
+        const val LIMITED_WITHDRAW_FEN = 20
         const val THREAD_COUNT = 21
         const val NEW_USER_FEATURE_ID = 23
         const val VIP_FEATURE_ID = 24
-        const val REWARD_FEATURE_ID = 25
+        const val SUPER_RED_RANDOM_FEATURE_ID = 25
         const val AD_FEATURE_ID = 33
-        const val MAX_COUNT = 34
+        const val SUPER_RED_INTERVAL = 34
         const val SWITCH_MODE = 36
-        const val RETRY_TIMES = 47
-        const val RETRY_DELAY = 48
-        const val RANDOM_RANGE = 49
+        const val WITHDRAW_INTERSTITIAL_THRESHOLD = 47
+        const val NO_OPERATION_SECONDS = 48
+        const val DIAMOND_INCREASE_RANGE = 49
         const val SPLASH_FEATURE_ID = 51
         const val MAX_LOAD_COUNT = 52
     }
